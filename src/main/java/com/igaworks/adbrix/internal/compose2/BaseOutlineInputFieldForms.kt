@@ -2,6 +2,7 @@ package com.igaworks.adbrix.internal.compose2
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.Text
@@ -9,8 +10,12 @@ import androidx.compose.material.TextFieldColors
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -45,6 +50,166 @@ object BaseOutlineInputField {
             shape = shape,
             colors = colors,
         )
+    }
+
+    /**
+     * The form the manage-user-info code row calls: a single-line outlined field with a label, the
+     * given keyboard options, and onImeAction run on the keyboard's action key.
+     */
+    @Composable
+    fun InputField(
+        modifier: Modifier = Modifier,
+        value: String,
+        label: String,
+        onValueChange: (String) -> Unit,
+        maxLines: Int,
+        shape: Shape,
+        keyboardOptions: KeyboardOptions,
+        onImeAction: () -> Any?,
+    ) {
+        OutlinedTextField(
+            value = value,
+            onValueChange = onValueChange,
+            modifier = modifier,
+            textStyle = TextStyles.body.copy(color = colorResource(R.color.text_main), fontSize = 14.sp),
+            label = if (label.isEmpty()) null else ({ Text(label) }),
+            keyboardOptions = keyboardOptions,
+            keyboardActions = KeyboardActions(onAny = { onImeAction() }),
+            singleLine = maxLines == 1,
+            maxLines = maxLines,
+            shape = shape,
+        )
+    }
+
+    /**
+     * The form the overseas address row calls (OverseasAddressItemContent): the placeholder message shows
+     * while the field is empty, onKeyboardAction runs on the keyboard's action key (the row moves focus on
+     * there), and an error message turns the field to its error colours and shows below it.
+     */
+    @Composable
+    fun InputField(
+        modifier: Modifier = Modifier,
+        value: String,
+        placeHolderMessage: String,
+        focusRequester: FocusRequester,
+        onValueChanged: (String) -> Any?,
+        maxLines: Int,
+        shape: Shape,
+        keyboardOptions: KeyboardOptions,
+        onKeyboardAction: () -> Unit = {},
+        errorMessage: String? = null,
+    ) {
+        Column {
+            OutlinedTextField(
+                value = value,
+                onValueChange = { onValueChanged(it) },
+                modifier = modifier.focusRequester(focusRequester),
+                textStyle = TextStyles.body.copy(color = colorResource(R.color.text_main), fontSize = 14.sp),
+                placeholder = { Text(placeHolderMessage) },
+                isError = errorMessage != null,
+                keyboardOptions = keyboardOptions,
+                keyboardActions = KeyboardActions(onAny = { onKeyboardAction() }),
+                singleLine = maxLines == 1,
+                maxLines = maxLines,
+                shape = shape,
+            )
+            if (errorMessage != null) {
+                Text(
+                    text = errorMessage,
+                    modifier = Modifier.padding(top = 4.dp),
+                    style = TextStyles.body.copy(color = colorResource(R.color.red), fontSize = 12.sp),
+                )
+            }
+        }
+    }
+
+    /**
+     * The form the sign-up password-confirm row calls (PasswordConfirmItemLambda): the placeholder shows while the
+     * field is empty, the given keyboard actions run on its action keys, and an error message shows below it
+     * (isError marks the field on its own).
+     */
+    @Composable
+    fun InputField(
+        modifier: Modifier = Modifier,
+        value: String,
+        placeholder: String,
+        focusRequester: FocusRequester,
+        onValueChange: (String) -> Unit,
+        maxLines: Int,
+        shape: Shape,
+        visualTransformation: VisualTransformation,
+        keyboardOptions: KeyboardOptions,
+        keyboardActions: KeyboardActions,
+        isError: Boolean,
+        errorMessage: String?,
+    ) {
+        Column {
+            OutlinedTextField(
+                value = value,
+                onValueChange = onValueChange,
+                modifier = modifier.focusRequester(focusRequester),
+                textStyle = TextStyles.body.copy(color = colorResource(R.color.text_main), fontSize = 14.sp),
+                placeholder = { Text(placeholder) },
+                isError = isError,
+                visualTransformation = visualTransformation,
+                keyboardOptions = keyboardOptions,
+                keyboardActions = keyboardActions,
+                singleLine = maxLines == 1,
+                maxLines = maxLines,
+                shape = shape,
+            )
+            if (errorMessage != null) {
+                Text(
+                    text = errorMessage,
+                    modifier = Modifier.padding(top = 4.dp),
+                    style = TextStyles.body.copy(color = colorResource(R.color.red), fontSize = 12.sp),
+                )
+            }
+        }
+    }
+
+    /**
+     * The form the overseas password-confirm row calls (OverseasPasswordConfirmItem): the placeholder shows while
+     * the field is empty, validateCall runs on the keyboard's action key, imeAction is the key shown where the
+     * keyboard options leave it at Default, and an error message shows below the field (isError marks it on its own).
+     */
+    @Composable
+    fun InputField(
+        modifier: Modifier = Modifier,
+        input: String,
+        placeHolder: String,
+        shape: Shape,
+        keyboardOptions: KeyboardOptions,
+        visualTransformation: VisualTransformation,
+        validateCall: () -> Any?,
+        imeAction: ImeAction,
+        onInputChanged: (String) -> Any?,
+        focusRequester: FocusRequester,
+        isError: Boolean,
+        errorMessage: String?,
+    ) {
+        Column {
+            OutlinedTextField(
+                value = input,
+                onValueChange = { onInputChanged(it) },
+                modifier = modifier.focusRequester(focusRequester),
+                textStyle = TextStyles.body.copy(color = colorResource(R.color.text_main), fontSize = 14.sp),
+                placeholder = { Text(placeHolder) },
+                isError = isError,
+                visualTransformation = visualTransformation,
+                keyboardOptions = if (keyboardOptions.imeAction == ImeAction.Default) keyboardOptions.copy(imeAction = imeAction) else keyboardOptions,
+                keyboardActions = KeyboardActions(onAny = { validateCall() }),
+                singleLine = true,
+                shape = shape,
+            )
+            if (errorMessage != null) {
+                Text(
+                    text = errorMessage,
+                    modifier = Modifier.padding(top = 4.dp),
+                    style = TextStyles.body.copy(color = colorResource(R.color.red), fontSize = 12.sp),
+                )
+            }
+        }
     }
 
     /**
