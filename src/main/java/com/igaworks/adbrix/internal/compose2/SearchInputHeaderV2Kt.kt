@@ -1,3 +1,5 @@
+@file:JvmName("SearchInputHeaderV2Kt")
+
 package com.igaworks.adbrix.internal.compose2
 
 import androidx.compose.foundation.layout.Arrangement
