@@ -2,10 +2,10 @@ package com.igaworks.adbrix.internal.catalog4;
 
 import android.content.Context;
 
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.jvm.Lambda;
-import com.igaworks.adbrix.internal.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import com.igaworks.adbrix.internal.web.WebViewLauncher;
 
 import io.elravex.market.presentation.uimodel.CatalogUiModel;
@@ -15,7 +15,7 @@ import io.elravex.market.presentation.uimodel.CatalogUiModel;
  */
 public final class CatalogItemActionHandler extends Lambda implements Function0 {
 
-    public final CatalogItemAction action;
+    public final SelectMode action;
 
     public final CatalogUiModel model;
 
@@ -23,7 +23,7 @@ public final class CatalogItemActionHandler extends Lambda implements Function0 
 
     public final Function1<Long, Unit> onSelected;
 
-    public CatalogItemActionHandler(CatalogItemAction action,
+    public CatalogItemActionHandler(SelectMode action,
             CatalogUiModel model, Context context,
             Function1<? super Long, Unit> onSelected) {
         super(0);

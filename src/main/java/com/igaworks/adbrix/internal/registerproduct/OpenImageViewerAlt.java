@@ -3,9 +3,9 @@ package com.igaworks.adbrix.internal.registerproduct;
 import android.content.Context;
 
 import com.igaworks.adbrix.internal.collections.CollectionUtils;
-import com.igaworks.adbrix.internal.core.Unit;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.image_viewer.ImageViewerActivity;
 import io.elravex.market.presentation.uimodel.UploadImageUiModel;
@@ -29,9 +29,8 @@ public final class OpenImageViewerAlt extends Lambda implements Function0 {
         this.$startIndex = i;
     }
 
-    @Override // com.igaworks.adbrix.internal.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int i = ImageViewerActivity.defaultCode;
         List<UploadImageUiModel> list = this.$product.productImages;
         // The 10 only sets the starting capacity; every image is still added.
         ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
