@@ -10,7 +10,7 @@ class CategorySelectHandler(
 
     override fun invoke(categoryId: Int) {
         // Replaced with a copy so observers see a new state; set before the dialog opens.
-        viewModel.state = viewModel.state.copy(selectedCategoryId = categoryId)
+        viewModel.updateState(viewModel.getState().copy(selectedCategoryId = categoryId.toLong()))
         showDialog.value = true
     }
 }
