@@ -19,7 +19,7 @@ import java.util.List;
  * Draws one selected option as a deletable tag inside a lazy list. Deleting it triggers
  * RemoveSelectOptionAction for that option.
  */
-public final class SelectOptionItemContent extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.r {
+public final class SelectOptionItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final Context $context;
     public final List $items;
     public final RegisterProductViewModel $viewModel;
@@ -61,6 +61,6 @@ public final class SelectOptionItemContent extends com.igaworks.adbrix.internal.
                 ComposerKt.traceEventEnd();
             }
         }
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

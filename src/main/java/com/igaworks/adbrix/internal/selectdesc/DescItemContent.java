@@ -7,10 +7,10 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
 import com.igaworks.adbrix.internal.bottomsheet2.TracedSpacerUtil;
-import com.igaworks.adbrix.internal.ip.Unit;
-import com.igaworks.adbrix.internal.wp.Function0;
-import com.igaworks.adbrix.internal.wp.Function4;
-import com.igaworks.adbrix.internal.xp.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.compose.screen.select_desc.SelectDescViewModel;
 import io.elravex.market.presentation.uimodel.DescUiModel;
@@ -30,12 +30,12 @@ public final class DescItemContent extends Lambda implements Function4 {
     public final SelectDescViewModel $viewModel;
 
     public DescItemContent(List list, SelectDescScreenUiState selectDescScreenUiState, Function0 function0, SelectDescViewModel selectDescViewModel, MutableState mutableState) {
+        super(4);
         this.$descItems = list;
         this.$screenState = selectDescScreenUiState;
         this.$onSelect = function0;
         this.$viewModel = selectDescViewModel;
         this.$selectedIdState = mutableState;
-        super(4);
     }
 
     @Override
