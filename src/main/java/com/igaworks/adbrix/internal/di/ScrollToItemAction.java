@@ -2,11 +2,10 @@ package com.igaworks.adbrix.internal.di;
 
 import androidx.compose.foundation.lazy.LazyListState;
 
-import com.igaworks.adbrix.internal.stdlib.Unit;
-import com.igaworks.adbrix.internal.coroutines.CoroutineBuilders;
-import com.igaworks.adbrix.internal.coroutines.CoroutineScope;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback that scrolls the list to the index fixed when this callback was created.
@@ -23,11 +22,11 @@ public final class ScrollToItemAction extends Lambda implements Function0 {
         this.index = i;
     }
 
-    @Override // com.igaworks.adbrix.internal.functions.Function0
+    @Override
     public final Object invoke() {
         // The scroll runs in a coroutine on the captured scope, so invoke returns before the list
         // has moved.
-        CoroutineBuilders.launch(this.scope, null, null, new ScrollToItemCoroutine(this.index, this.listState, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScrollToItemCoroutine(this.index, this.listState, null));
         return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package com.igaworks.adbrix.internal.yj;
 
 import androidx.lifecycle.ViewModelKt;
 
-import com.igaworks.adbrix.internal.qs.k0;
+import kotlinx.coroutines.CoroutineScope;
 
 import io.elravex.market.compose.screen.select_colorchip.SelectColorChipViewModel;
 
-public final class v extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class v extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SelectColorChipViewModel a;
 
     public v(SelectColorChipViewModel selectColorChipViewModel) {
@@ -19,10 +19,10 @@ public final class v extends com.igaworks.adbrix.internal.xp.u implements com.ig
         // The id is unboxed here, so a null argument throws before anything is started.
         long colorChipId = ((Number) obj).longValue();
         SelectColorChipViewModel selectColorChipViewModel = this.a;
-        k0 viewModelScope = ViewModelKt.getViewModelScope(selectColorChipViewModel);
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(selectColorChipViewModel);
         // The view model's own scope is used, and it is cancelled when the view model is cleared.
         // The view model's coroutineContext is passed along with it.
-        com.igaworks.adbrix.internal.qs.h.b(viewModelScope, selectColorChipViewModel.coroutineContext, null, new z(selectColorChipViewModel, colorChipId, null), 2);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        kotlinx.coroutines.BuildersKt.launch(viewModelScope, selectColorChipViewModel.getCoroutineContext(), kotlinx.coroutines.CoroutineStart.DEFAULT, new z(selectColorChipViewModel, colorChipId, null));
+        return kotlin.Unit.INSTANCE;
     }
 }
