@@ -5,18 +5,17 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 
 import com.bumptech.glide.Glide;
-import com.igaworks.adbrix.internal.callbacks.CallbackExecutors;
-import com.igaworks.adbrix.internal.concurrency.CoroutineScope;
-import com.igaworks.adbrix.internal.core.ResultKt;
-import com.igaworks.adbrix.internal.core.Unit;
-import com.igaworks.adbrix.internal.coroutines.Continuation;
-import com.igaworks.adbrix.internal.functions.Function2;
-import com.igaworks.adbrix.internal.imageload.ImageRequestBuilder;
-import com.igaworks.adbrix.internal.imagerequest.FutureImageTarget;
-import com.igaworks.adbrix.internal.intrinsics.CoroutineSingletons;
-import com.igaworks.adbrix.internal.submitaddress.CloseHelper;
-import com.igaworks.adbrix.internal.suspending.DebugMetadata;
-import com.igaworks.adbrix.internal.suspending.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.FutureTarget;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.io.CloseableKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -26,7 +25,7 @@ import java.io.FileOutputStream;
  * directory. Returns the file's Uri, or null when the file cannot be opened or written.
  */
 @DebugMetadata(c = "io.elravex.market.utils.file.FileUtil$cropCenterAndResizeImageFromUrl$2", f = "FileUtil.kt", l = {}, m = "invokeSuspend")
-public final class CropCenterAndResizeImageCoroutine extends SuspendLambda implements Function2 {
+public final class CropCenterAndResizeImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context appContext;
     public final String url;
     public final int targetWidth;
@@ -56,9 +55,8 @@ public final class CropCenterAndResizeImageCoroutine extends SuspendLambda imple
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failed result handed in on resume is thrown before any work starts.
             ResultKt.throwOnFailure(result);
-            ImageRequestBuilder<Bitmap> request = Glide.with(this.appContext).asBitmap().load(this.url);
-            FutureImageTarget submit = new FutureImageTarget<>(this.targetWidth, this.targetHeight);
-            request.into(submit, submit, request, CallbackExecutors.DIRECT);
+            RequestBuilder<Bitmap> request = Glide.with(this.appContext).asBitmap().load(this.url);
+            FutureTarget<Bitmap> submit = request.submit(this.targetWidth, this.targetHeight);
             // Blocks until the load finishes; a load failure goes to the outer catch.
             Bitmap bitmapResult = (Bitmap) submit.get();
             // The name is "cropped_image_<millis>.jpg", so calls made in the same millisecond
@@ -78,10 +76,10 @@ public final class CropCenterAndResizeImageCoroutine extends SuspendLambda imple
                 } catch (Throwable th) {
                     // The stream is closed with the failure attached before rethrowing, so it is
                     // never left open.
-                    CloseHelper.closeFinally(out, th);
+                    CloseableKt.closeFinally(out, th);
                     throw th;
                 }
-                CloseHelper.closeFinally(out, null);
+                CloseableKt.closeFinally(out, null);
                 return Uri.fromFile(file);
             } catch (Exception e) {
                 e.printStackTrace();
