@@ -1,21 +1,21 @@
 package com.igaworks.adbrix.internal.kh;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import com.igaworks.adbrix.internal.ip.w;
 import com.igaworks.adbrix.internal.registerproduct.d;
-import com.igaworks.adbrix.internal.wp.a;
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.xp.u;
 
-public final class a6 extends u implements a {
+public final class a6 extends Lambda implements Function0 {
 
-    public final l<Integer, w> a;
+    public final Function1<Integer, Unit> a;
     public final MutableState<d> b;
 
-    public a6(l<? super Integer, w> onSelect, MutableState<d> selection) {
+    public a6(Function1<? super Integer, Unit> onSelect, MutableState<d> selection) {
         super(0);
-        this.a = (l<Integer, w>) onSelect;
+        this.a = (Function1<Integer, Unit>) onSelect;
         this.b = selection;
     }
 
@@ -25,6 +25,6 @@ public final class a6 extends u implements a {
         // field may be null.
         Integer num = this.b.getValue().a;
         this.a.invoke(num);
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

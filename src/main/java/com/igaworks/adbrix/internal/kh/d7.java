@@ -2,10 +2,10 @@ package com.igaworks.adbrix.internal.kh;
 
 import androidx.compose.runtime.MutableState;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.a;
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.data.remote.request.ProductFilterOption;
 import io.elravex.market.models.ActionLabelSheetItem;
@@ -16,7 +16,7 @@ import java.util.List;
  * Reset action for the filter sheet. It holds the same state holders as the sheet, so clearing
  * them here clears the visible selections.
  */
-public final class d7 extends u implements a {
+public final class d7 extends Lambda implements Function0 {
     public final MutableState<List<Long>> $typeFilterIds;
     public final MutableState<List<Long>> $subTypeFilterIds;
     public final MutableState<List<Long>> $priceFilterIds;
@@ -29,7 +29,7 @@ public final class d7 extends u implements a {
     public final MutableState<List<Integer>> $selectedCategories;
     public final MutableState<String> $keywordState;
     public final MutableState<String> $secondaryKeywordState;
-    public final l<ProductFilterOption, w> $onRequestCount;
+    public final Function1<ProductFilterOption, Unit> $onRequestCount;
     public final List<ActionLabelSheetItem> $filters;
     public final ProductFilterOption $productFilterOption;
     public final MutableState<List<Integer>> $selectedIds;
@@ -43,7 +43,7 @@ public final class d7 extends u implements a {
             MutableState areaFilterIds, MutableState startDate, MutableState endDate, MutableState optionFilterIds,
             MutableState requestCount, MutableState colorFilterIds, MutableState selectedCategories,
             MutableState keywordState, MutableState secondaryKeywordState, MutableState selectedIds,
-            MutableState pageIndex, ProductFilterOption productFilterOption, List filters, l onRequestCount) {
+            MutableState pageIndex, ProductFilterOption productFilterOption, List filters, Function1 onRequestCount) {
         super(0);
         this.$typeFilterIds = typeFilterIds;
         this.$subTypeFilterIds = subTypeFilterIds;
@@ -67,8 +67,8 @@ public final class d7 extends u implements a {
     @Override
     public final Object invoke() {
         // Clears every filter selection, then asks for a fresh total count.
-        List list = com.igaworks.adbrix.internal.jp.d0.a_4;
-        // Every list filter gets the same jp.d0.a_4 list object, so they all share one identity
+        List list = kotlin.collections.CollectionsKt.emptyList();
+        // Every list filter gets the same empty list object (kotlin's EmptyList), so they all share one identity
         // after the reset.
         this.$typeFilterIds.setValue(list);
         this.$subTypeFilterIds.setValue(list);
@@ -85,7 +85,7 @@ public final class d7 extends u implements a {
         this.$keywordState.setValue(null);
         this.$secondaryKeywordState.setValue(null);
         // $selectedIds and $pageIndex are not reset. They are passed on with their current values.
-        l<ProductFilterOption, w> function1 = this.$onRequestCount;
+        Function1<ProductFilterOption, Unit> function1 = this.$onRequestCount;
         List<ActionLabelSheetItem> filters = this.$filters;
         ProductFilterOption productFilterOption = this.$productFilterOption;
         // This call runs after all the resets and receives the holders themselves, so it sees the
@@ -95,6 +95,6 @@ public final class d7 extends u implements a {
                 this.$endDate, this.$requestCount, this.$pageIndex, this.$colorFilterIds, this.$keywordState,
                 this.$secondaryKeywordState, productFilterOption, filters, function1);
         com.igaworks.adbrix.internal.ut.a.a_4.a("onRequestTotalCount : reset");
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

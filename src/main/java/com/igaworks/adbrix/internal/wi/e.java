@@ -7,10 +7,10 @@ import androidx.compose.ui.res.StringResources_androidKt;
 /**
  * Bottom "complete" button of the overseas screen.
  */
-public final class e extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.p {
-    public final com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> a;
+public final class e extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> a;
 
-    public e(com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> onCompleteClick) {
+    public e(kotlin.jvm.functions.Function0<kotlin.Unit> onCompleteClick) {
         super(2);
         a = onCompleteClick;
     }
@@ -34,14 +34,14 @@ public final class e extends com.igaworks.adbrix.internal.xp.u implements com.ig
             // instance changes or nothing is stored yet. This keeps onClick stable across
             // recompositions.
             composer.startReplaceGroup(-643151040);
-            com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> function0 = a;
+            kotlin.jvm.functions.Function0<kotlin.Unit> function0 = a;
             boolean changed = composer.changed(function0);
             Object objRememberedValue = composer.rememberedValue();
             if (changed || objRememberedValue == Composer.Companion.getEmpty()) {
-                objRememberedValue = new d(function0);
+                objRememberedValue = new com.igaworks.adbrix.internal.businessinfo.InvokeActionWrapper(function0);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            com.igaworks.adbrix.internal.wp.a onClick = (com.igaworks.adbrix.internal.wp.a) objRememberedValue;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) objRememberedValue;
             composer.endReplaceGroup();
             // Only the label and the click handler are passed; the other arguments keep their
             // defaults.
@@ -50,6 +50,6 @@ public final class e extends com.igaworks.adbrix.internal.xp.u implements com.ig
                 ComposerKt.traceEventEnd();
             }
         }
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
