@@ -6,17 +6,17 @@ import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.wp.r;
-import com.igaworks.adbrix.internal.xp.s;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.uimodel.MarketingImageUiModel;
 
 import java.util.List;
 
-public final class i extends u implements l {
+public final class i extends Lambda implements Function1 {
     public final State<List<MarketingImageUiModel>> a;
     public final Context b;
 
@@ -33,11 +33,11 @@ public final class i extends u implements l {
     @Override
     public final Object invoke(Object obj) {
         LazyGridScope LazyVerticalGrid = (LazyGridScope) obj;
-        s.f(LazyVerticalGrid, "$this$LazyVerticalGrid");
+        Intrinsics.checkNotNullParameter(LazyVerticalGrid, "$this$LazyVerticalGrid");
         List<MarketingImageUiModel> list = this.a.getValue();
         // The key and span arguments are null, so grid items are tracked by position; g gives each
         // index its content type.
-        LazyVerticalGrid.items(list.size(), null, null, new g(f.a, list), (r) ComposableLambdaKt.composableLambdaInstance(699646206, true, new h(list, this.b)));
-        return w.a;
+        LazyVerticalGrid.items(list.size(), null, null, new g(f.a, list), (Function4) ComposableLambdaKt.composableLambdaInstance(699646206, true, new h(list, this.b)));
+        return Unit.INSTANCE;
     }
 }
