@@ -11,9 +11,9 @@ import io.elravex.market.presentation.uimodel.SignUpMainScreenUiState;
 
 /**
  * Composable body in the wholesale sign-up screen. It passes the service, personal-info and
- * marketing agreement states and their callbacks to mh.e.a.
+ * marketing agreement states and their callbacks to the agreement section (AgreeSectionContent).
  */
-public final class dg extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.q {
+public final class dg extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final SignUpMainViewModel a;
     public final State<SignUpMainScreenUiState> b;
     public final Context c;
@@ -42,17 +42,17 @@ public final class dg extends com.igaworks.adbrix.internal.xp.u implements com.i
             Context context = this.c;
             // The three agreement flags are read from state on each recomposition. The six
             // callbacks are new instances every time because none of them is remembered.
-            com.igaworks.adbrix.internal.mh.e.a(
+            com.igaworks.adbrix.internal.compose2.AgreeSection.AgreeSectionContent(
                     null,
                     state.getValue().getServiceTermAgreed(),
                     state.getValue().getPersonalInfoAgreed(),
                     state.getValue().getMarketingAgreed(),
-                    new xf(viewModel),
-                    new yf(viewModel),
-                    new zf(viewModel),
-                    new ag(context, state),
-                    new bg(context, state),
-                    new cg(context, state),
+                    new com.igaworks.adbrix.internal.signup.UpdateServiceTermAgreedRef(viewModel),
+                    new com.igaworks.adbrix.internal.signup.PersonalInfoAgreedRef2(viewModel),
+                    new com.igaworks.adbrix.internal.signup.MarketingAgreedRef2(viewModel),
+                    new com.igaworks.adbrix.internal.signup.OpenPolicyAction2(context, state),
+                    new com.igaworks.adbrix.internal.signup.PrivacyPolicyLinkAction(context, state),
+                    new com.igaworks.adbrix.internal.signup.NoticeLinkAction(context, state),
                     composer, 0, 1
             );
             if (ComposerKt.isTraceInProgress()) {
@@ -62,6 +62,6 @@ public final class dg extends com.igaworks.adbrix.internal.xp.u implements com.i
             // Skipping keeps the previous output of this group in place.
             composer.skipToGroupEnd();
         }
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
