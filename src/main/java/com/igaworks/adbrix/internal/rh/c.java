@@ -1,11 +1,11 @@
 package com.igaworks.adbrix.internal.rh;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.ts.l1;
-import com.igaworks.adbrix.internal.bankaccount2.j;
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.xp.s;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import com.igaworks.adbrix.internal.bankaccount2.ManageBankAccountScreenUiState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.compose.screen.manage_bank_account.ManageBankAccountViewModel;
 
@@ -13,7 +13,7 @@ import io.elravex.market.compose.screen.manage_bank_account.ManageBankAccountVie
  * One-argument handler for account-number input. A value of 1 in a passes the text to
  * updateAccountNumber; any other value writes it into mutableUiState here.
  */
-public final class c extends u implements l {
+public final class c extends Lambda implements Function1 {
     public final int a;
     public final ManageBankAccountViewModel b;
 
@@ -26,7 +26,7 @@ public final class c extends u implements l {
     @Override
     public final Object invoke(Object arg) {
         String accountNumber = (String) arg;
-        s.f(accountNumber, "it");
+        Intrinsics.checkNotNullParameter(accountNumber, "it");
         int kind = this.a;
         ManageBankAccountViewModel model = this.b;
         if (kind == 1) {
@@ -34,16 +34,16 @@ public final class c extends u implements l {
         } else {
             model.getClass();
             // Retry until the state swap succeeds.
-            l1 uiState;
+            MutableStateFlow uiState;
             Object value;
             // Both the state holder and its value are read again on every pass, so each copy
             // starts from the latest state.
             do {
                 uiState = model.mutableUiState;
                 value = uiState.getValue();
-            } while (!uiState.b(value,
-                    j.a((j) value, null, null, null, null, null, null, null, false, accountNumber, null, null, null, null, 15615)));
+            } while (!uiState.compareAndSet(value,
+                    ManageBankAccountScreenUiState.copy$default((ManageBankAccountScreenUiState) value, null, null, null, null, null, null, null, false, accountNumber, null, null, null, null, 15615)));
         }
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

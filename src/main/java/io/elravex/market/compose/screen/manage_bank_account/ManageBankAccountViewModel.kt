@@ -36,7 +36,7 @@ class ManageBankAccountViewModel @Inject constructor(
     private val successEvents = MutableSharedFlow<Unit>()
     val successFlow: SharedFlow<Unit> = successEvents.asSharedFlow()
 
-    private val mutableUiState: MutableStateFlow<j> = MutableStateFlow(
+    @JvmField internal val mutableUiState: MutableStateFlow<j> = MutableStateFlow(
         j()
     )
 
