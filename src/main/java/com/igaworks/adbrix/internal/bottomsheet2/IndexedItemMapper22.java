@@ -2,8 +2,8 @@ package com.igaworks.adbrix.internal.bottomsheet2;
 
 import java.util.List;
 
-import com.igaworks.adbrix.internal.wp.Function1;
-import com.igaworks.adbrix.internal.xp.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies the ErrorHandler to items[index]. An index outside the list throws from List.get.

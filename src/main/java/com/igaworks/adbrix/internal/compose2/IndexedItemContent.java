@@ -1,8 +1,8 @@
 package com.igaworks.adbrix.internal.compose2;
 
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.functions.Function2;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public final class IndexedItemContent extends Lambda implements Function1 {
     public final Function2 $itemContent;
     public final List $items;
 
-    public IndexedItemContent(IndexedItemMapper indexedItemMapper, List list) {
+    public IndexedItemContent(Function2 indexedItemMapper, List list) {
         super(1);
         this.$itemContent = indexedItemMapper;
         this.$items = list;

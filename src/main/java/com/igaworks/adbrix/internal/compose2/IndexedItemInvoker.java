@@ -5,8 +5,8 @@ import java.util.List;
 /**
  * Passes the index and the list item at that index to the wrapped two-argument function.
  */
-public final class IndexedItemInvoker extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
-    public final com.igaworks.adbrix.internal.wp.p itemFunction;
+public final class IndexedItemInvoker extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function2 itemFunction;
 
     public final List items;
 

@@ -1,8 +1,8 @@
 package com.igaworks.adbrix.internal.compose2;
 
-import com.igaworks.adbrix.internal.functions.Function2;
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public final class IndexedItemLambda extends Lambda implements Function1 {
     public final List items;
     public final Function2 itemContent;
 
-    public IndexedItemLambda(IndexedItemMapper itemContent, List items) {
+    public IndexedItemLambda(Function2 itemContent, List items) {
         super(1);
         this.items = items;
         this.itemContent = itemContent;

@@ -6,8 +6,8 @@ import java.util.List;
  * Maps a list position to the mapper's result for the item at that position. It keeps the list
  * reference rather than a copy.
  */
-public final class IndexedListItemForwarder extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
-    public final com.igaworks.adbrix.internal.wp.l mapper;
+public final class IndexedListItemForwarder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1 mapper;
     public final List items;
 
     public IndexedListItemForwarder(ForwardedItemSelector mapper, List items) {

@@ -6,8 +6,8 @@ import java.util.List;
  * Maps a list position to the mapper's result for the item at that position. It keeps the list
  * reference, so later list changes are seen.
  */
-public final class IndexedListItemMapper extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
-    public final com.igaworks.adbrix.internal.wp.l mapper;
+public final class IndexedListItemMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1 mapper;
     public final List items;
 
     public IndexedListItemMapper(MappedItemSelector mapper, List items) {

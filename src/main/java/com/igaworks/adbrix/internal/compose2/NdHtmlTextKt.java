@@ -24,8 +24,8 @@ public final class NdHtmlTextKt {
      */
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public static final void NdHtmlText(Modifier modifier, String html, com.igaworks.adbrix.internal.wp.l<? super TextView, ? extends TextView> update, Composer composer, int changed, int defaults) {
-        com.igaworks.adbrix.internal.xp.s.f(html, "html");
+    public static final void NdHtmlText(Modifier modifier, String html, kotlin.jvm.functions.Function1<? super TextView, ? extends TextView> update, Composer composer, int changed, int defaults) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(html, "html");
         Composer restartComposer = composer.startRestartGroup(188467978);
         // Change tracking flags for the default and supplied parameters
         int modifierDefault = defaults & 1;
@@ -58,7 +58,7 @@ public final class NdHtmlTextKt {
         } else {
             // Default substitution happens only after the skip check.
             if (modifierDefault != 0) {
-                modifier = Modifier.Companion_2;
+                modifier = Modifier.Companion;
             }
             if (updateDefault != 0) {
                 update = IdentityTextViewLambda.INSTANCE;
@@ -71,9 +71,9 @@ public final class NdHtmlTextKt {
             // remembered factory, which does not use the modifier.
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
             Object remembered = restartComposer.rememberedValue();
-            if (invalid != 0 || remembered == Composer.Companion_2.getEmpty()) {
-                com.igaworks.adbrix.internal.wp.l updateCallback = update;
-                final class TextViewFactory extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
+                kotlin.jvm.functions.Function1 updateCallback = update;
+                final class TextViewFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                     public TextViewFactory() {
                         super(1);
                     }
@@ -81,11 +81,11 @@ public final class NdHtmlTextKt {
                     @Override
                     public final Object invoke(Object p1) {
                         Context context = (Context) p1;
-                        com.igaworks.adbrix.internal.xp.s.f(context, "context");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                         TextView textView = new TextView(context);
                         // Flag 0 selects legacy HTML parsing.
                         Spanned parsed = HtmlCompat.fromHtml(html, 0);
-                        com.igaworks.adbrix.internal.xp.s.e(parsed, "fromHtml(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parsed, "fromHtml(...)");
                         textView.setText(parsed);
                         textView.setTypeface(ResourcesCompat.getFont(context, R.font.pretendard_medium));
                         // With no unit argument, this size is in sp.
@@ -99,7 +99,7 @@ public final class NdHtmlTextKt {
                 remembered = new TextViewFactory();
                 restartComposer.updateRememberedValue(remembered);
             }
-            com.igaworks.adbrix.internal.wp.l factory = (com.igaworks.adbrix.internal.wp.l) remembered;
+            kotlin.jvm.functions.Function1 factory = (kotlin.jvm.functions.Function1) remembered;
             restartComposer.endReplaceGroup();
             // Shifting by 3 moves the modifier's flag bits (1–3) into AndroidView's second slot
             // (4–6). For example, 4 becomes 32.
@@ -109,11 +109,11 @@ public final class NdHtmlTextKt {
             }
         }
         Modifier finalModifier = modifier;
-        com.igaworks.adbrix.internal.wp.l finalUpdate = update;
+        kotlin.jvm.functions.Function1 finalUpdate = update;
         // If this is null, no restart block is registered.
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = restartComposer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            final class NdHtmlTextRestart extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.p {
+            final class NdHtmlTextRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public NdHtmlTextRestart() {
                     super(2);
                 }
@@ -125,7 +125,7 @@ public final class NdHtmlTextKt {
                     // The force bit is set so the restart does not skip. Defaults are passed back
                     // unchanged, so the substitution repeats.
                     NdHtmlTextKt.NdHtmlText(finalModifier, html, finalUpdate, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-                    return com.igaworks.adbrix.internal.ip.w.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scopeUpdateScopeEndRestartGroup.updateScope(new NdHtmlTextRestart());
