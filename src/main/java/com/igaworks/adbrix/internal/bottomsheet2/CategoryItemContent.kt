@@ -24,10 +24,10 @@ internal fun categoryItemContent(
     selectedId: Long?,
     secondarySelectedId: Long?,
     selectedIds: List<Long?>,
-    onSelect: (CategoryDTO) -> Unit,
-    onSelectAll: (CategoryDTO) -> Unit,
-    onClear: (CategoryDTO) -> Unit,
-    onDismiss: (CategoryDTO) -> Unit,
+    onSelect: (Long?) -> Unit,
+    onSelectAll: (Long?) -> Unit,
+    onClear: (List<Long>) -> Unit,
+    onDismiss: (Int) -> Unit,
 ): @Composable LazyItemScope.(Int) -> Unit = { index ->
     val category = categories[index]
     val categoryName = category.getCategoryNameOrNull(locale) ?: stringResource(R.string.kall)
@@ -45,19 +45,19 @@ internal fun categoryItemContent(
         // Keyed on every captured value so the button never keeps stale callbacks or a stale
         // category.
         CategorySelectAction(
-            filterMode = filterMode,
-            onSelect = onSelect,
-            category = category,
-            onSelectAll = onSelectAll,
-            onClear = onClear,
-            onDismiss = onDismiss,
+            filterMode,
+            onSelect,
+            category,
+            onSelectAll,
+            onClear,
+            onDismiss,
         )
     }
     CircleCheckButton(
         modifier = Modifier.fillMaxWidth(),
-        title = categoryName,
+        text = categoryName,
         checked = isChecked,
-        onCheckedChange = selectAction,
+        onClick = { selectAction.invoke() },
     )
     Spacer(modifier = Modifier.height(20.dp))
 }

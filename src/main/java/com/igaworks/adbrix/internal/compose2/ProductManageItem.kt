@@ -170,7 +170,7 @@ fun ProductManageItemContent(
                 ) {
                     // SpaceBetween puts the display tag at the left edge and the more icon at the
                     // right edge.
-                    ProductDisplayTag(displayType = displayTypeEnum)
+                    ProductDisplayTag(displayTypeEnum = displayTypeEnum)
                     // This clickable sits inside the card's clickable. Compose gives a tap to the
                     // innermost clickable, so tapping the dots runs onMoreClick and not onClick.
                     Icon(
