@@ -3,13 +3,12 @@ package com.igaworks.adbrix.internal.compose2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import com.igaworks.adbrix.internal.collections.IterablesKt;
-import com.igaworks.adbrix.internal.core.Unit;
-import com.igaworks.adbrix.internal.errors.CollectionErrors;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.functions.Function2;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.uimodel.NdTabStyle;
 
@@ -27,11 +26,11 @@ public final class TabRowItemsLambda extends Lambda implements Function2 {
     public final List<String> $titles;
 
     public TabRowItemsLambda(List<String> titles, List<NdTabStyle> tabStyles, int selectedIndex, Function1<Integer, Unit> onTabSelected) {
+        super(2);
         this.$titles = titles;
         this.$selectedIndex = selectedIndex;
         this.$onTabSelected = onTabSelected;
         this.$tabStyles = tabStyles;
-        super(2);
     }
 
     @Override
@@ -48,13 +47,13 @@ public final class TabRowItemsLambda extends Lambda implements Function2 {
             }
             Iterable titles = this.$titles;
             // Pre-sized to the title count, or 10 if unknown. It only collects one Unit per tab.
-            ArrayList list2 = new ArrayList<>(IterablesKt.collectionSizeOrDefault(titles, 10));
+            ArrayList list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(titles, 10));
             int i = 0;
             for (Object item : titles) {
                 int next = i + 1;
                 // Guards against the index counter wrapping past Integer.MAX_VALUE.
                 if (i < 0) {
-                    CollectionErrors.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String title = (String) item;
