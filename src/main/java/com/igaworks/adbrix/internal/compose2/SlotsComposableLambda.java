@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import com.igaworks.adbrix.internal.core.Unit;
-import com.igaworks.adbrix.internal.functions.Function2;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart callback that re-runs MeasuredHeightContainer with the captured top slot, modifier,
@@ -20,12 +20,12 @@ public final class SlotsComposableLambda extends Lambda implements Function2 {
     public final int $$default;
 
     public SlotsComposableLambda(Function2<Composer, Integer, Unit> topSlot, Modifier modifier, Function2<Composer, Integer, Unit> bottomSlot, int $changed, int $$default) {
+        super(2);
         this.modifier = modifier;
         this.topSlot = topSlot;
         this.bottomSlot = bottomSlot;
         this.$$changed = $changed;
         this.$$default = $$default;
-        super(2);
     }
 
     @Override
