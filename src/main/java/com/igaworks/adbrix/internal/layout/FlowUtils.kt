@@ -1,6 +1,7 @@
 package com.igaworks.adbrix.internal.layout
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The project's flow-collect helpers: the screens' effect classes hand a flow and the function that takes each of
@@ -26,4 +27,10 @@ object FlowUtils {
     suspend fun <T> g(flow: Flow<T>, action: suspend (T) -> Unit) {
         flow.collect { action(it) }
     }
+
+    /** The state flow seen read-only, as productdetail.GetMarketPullUpInfoCoroutine reads the page's state (asReadOnly(state).flow.value). */
+    fun <T> asReadOnly(flow: StateFlow<T>): ReadOnly<T> = ReadOnly(flow)
+
+    /** A read-only view of a state flow. */
+    class ReadOnly<T>(val flow: StateFlow<T>)
 }

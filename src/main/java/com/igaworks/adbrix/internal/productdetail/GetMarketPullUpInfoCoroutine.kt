@@ -16,7 +16,7 @@ class GetMarketPullUpInfoCoroutine(private val viewModel: ProductDetailViewModel
                 // Missing counts default to 0, which makes the product show as not available
                 // unless it was already pulled up today.
                 val totalPullUpCount = body.totalPullUpCount ?: 0
-                val pulledUpProductIds = body.todayPullUpProductIds
+                val pulledUpProductIds = body.todayPullUpProductIds.filterNotNull()
                 val remainingPullUpCount = body.remainingPullUpCount ?: 0
                 val dailyPullUpLimit = body.dailyPullUpLimit ?: 0
 
@@ -24,8 +24,8 @@ class GetMarketPullUpInfoCoroutine(private val viewModel: ProductDetailViewModel
                     it.copy(
                         pulledUpProductIds = pulledUpProductIds,
                         remainPullUpCount = remainingPullUpCount,
-                        maxPullUpCount = dailyPullUpLimit,
-                        totalPulledCount = totalPullUpCount,
+                        dailyPullUpLimit = dailyPullUpLimit,
+                        totalPullUpCount = totalPullUpCount,
                     )
                 }
                 // Runs after the update above so that it reads the counts and IDs just stored.
@@ -52,7 +52,7 @@ class GetMarketPullUpInfoCoroutine(private val viewModel: ProductDetailViewModel
                         PullUpState.PullUpNotAvailable()
                     }
                     it.copy(
-                        pullUpState = pullUpState
+                        currentPullUpState = pullUpState
                     )
                 }
             }

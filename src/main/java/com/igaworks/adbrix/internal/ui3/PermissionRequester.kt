@@ -24,4 +24,11 @@ object PermissionRequester {
             ActivityCompat.requestPermissions(context, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 0)
         }
     }
+
+    /** The same step for a block that gives no value (DownloadProductImageCoroutine's, which may end early with a bare return). */
+    @JvmName("runIfLegacyOsUnit")
+    fun runIfLegacyOs(context: Context, onGranted: () -> Unit) {
+        val block: () -> Any? = onGranted
+        runIfLegacyOs(context, block)
+    }
 }

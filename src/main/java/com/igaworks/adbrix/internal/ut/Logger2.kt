@@ -10,6 +10,9 @@ object Logger2 {
 
     fun info(message: String) = Timber.i(message)
 
+    /** A debug line, as productdetail.GetMarketPullUpInfoCoroutine logs the pull-up state (Logger2.logger.debug(message)). */
+    fun debug(message: String) = Timber.d(message)
+
     /** An error, as compose2.AutoScrollContinuation logs a failed page turn (Logger2.e(e)). */
     fun e(throwable: Throwable) = Timber.e(throwable)
 

@@ -7,6 +7,9 @@ import com.igaworks.adbrix.internal.productdetail.LikeProductContinuation
 import com.igaworks.adbrix.internal.usecase.GetMarketBestProductsUseCase
 import com.igaworks.adbrix.internal.usecase.ProductCommandUseCase
 import com.igaworks.adbrix.internal.usecase.ProductRepositoryHolder
+import com.igaworks.adbrix.internal.usecase.ProductRepositoryLinker
+import com.igaworks.adbrix.internal.usecase.MarketRepositoryHolder
+import com.igaworks.adbrix.internal.productdetail.DownloadProductImageCoroutine
 import com.igaworks.adbrix.internal.viewmodel.BaseViewModel
 import io.elravex.market.data.Resources
 import io.elravex.market.data.remote.dto.ProductDTO
@@ -71,6 +74,10 @@ class ProductDetailViewModel(
     /** The like and unlike use cases, under the names the tree's LikeProductContinuation and DisLikeProductCoroutine read. */
     val analyticsHelper = ProductRepositoryHolder(productRepository)
     val wishlistService = ProductCommandUseCase(productRepository)
+
+    /** The repositories under the names the tree's DownloadProductImageCoroutine and GetMarketPullUpInfoCoroutine read. */
+    val orderService = ProductRepositoryLinker(productRepository)
+    val wishlistStore = MarketRepositoryHolder(marketRepository)
 
     private var bannerType: String? = null
     private var fromPush = false
@@ -275,22 +282,14 @@ class ProductDetailViewModel(
     }
 
     /**
-     * Downloads the product's images (the wholesale or the retail set) through [downloader]; loading
-     * shows until the download address is known, a failure is told through errorMessageFlow.
+     * Downloads the product's images (the wholesale or the retail set) through [downloader], by the tree's
+     * DownloadProductImageCoroutine: loading shows until the download address is known, the download waits for the
+     * storage permission on an older OS, a failure is told through errorMessageFlow.
      */
     fun downloadProductImages(context: android.content.Context, productId: Long, downloader: com.igaworks.adbrix.internal.download.FileDownloader, wholesale: Boolean) {
         isLoading.postValue(true)
         viewModelScope.launch(coroutineContext) {
-            when (val result = productRepository.getProductImageDownloadUrl(productId, if (wholesale) "wholesale" else "retail")) {
-                is Resources.Success -> {
-                    isLoading.postValue(false)
-                    result.data?.url?.let { downloader.enqueue(it, uiState.value.productName) }
-                }
-                is Resources.Error -> {
-                    errorMessageFlow.postValue(result.message)
-                    isLoading.postValue(false)
-                }
-            }
+            DownloadProductImageCoroutine(this@ProductDetailViewModel, productId, wholesale, context, downloader, null).run()
         }
     }
 

@@ -27,6 +27,9 @@ data class ProductListScreenState(
     val depth1Category: Long? = null,
     val depth2Category: Long? = null,
     val depth3CategoryIds: List<Long> = emptyList(),
+    // The sub-categories shown for the chosen category; productlist.CategorySelectionHandler clears them when the
+    // choice is taken back.
+    val subCategoryList: List<CategoryUiModel> = emptyList(),
     val depth1CategoryList: List<CategoryUiModel> = emptyList(),
     val depth2CategoryList: List<CategoryUiModel> = emptyList(),
     val depth3CategoryList: List<CategoryUiModel> = emptyList(),
