@@ -561,6 +561,15 @@ class ProductListViewModel(
     /** The first-depth category list for this id, in the given language (its body: SetDepth1CategoryJob). */
     suspend fun setDepth1Category(categoryId: Long?, query: String) = SetDepth1CategoryJob(this, categoryId, query).execute()
 
+    /** The second-depth category list for this id, in the given language (its body: SetDepth2CategoryJob); CategorySelectHandler runs it. */
+    suspend fun setDepth2CategoryJob(categoryId: Long?, query: String) = SetDepth2CategoryJob(this, categoryId, query).execute()
+
+    /** The category labels taken off the action sheet, under the name CategorySelectHandler calls. */
+    fun removeCategoryLabels() = removeCategoryActionSheetItems()
+
+    /** The app's preferences, as CategorySelectHandler reads the language from them (repository.getLocale()). */
+    val repository: MobileRepository get() = mobileRepository
+
     /** Filters the list by one building, or by none for null (its body: UpdateBuildingSingleJob). */
     suspend fun updateBuildingSingle(buildingId: Long?) = UpdateBuildingSingleJob(this, buildingId).execute()
 
