@@ -12,6 +12,8 @@ internal class ProductSearchTotalLoader(private val viewModel: ProductListViewMo
                 // Null data stores a total of 0.
                 viewModel.setState(viewModel.getState().copy(searchTotalCount = result.data?.totalCount ?: 0))
             }
+            // A failed read leaves the stored total as it was.
+            else -> {}
         }
     }
 }

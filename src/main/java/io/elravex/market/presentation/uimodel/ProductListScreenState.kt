@@ -48,6 +48,9 @@ data class ProductListScreenState(
     val isSelect: Boolean = false,
     val selectedProductList: List<Long> = emptyList(),
     val stickySelectedProductList: List<ProductUiModel> = emptyList(),
+    // Whether the sticky selection bar shows, and its products; productlist.StickyToggleHandler sets and clears them.
+    val stickyVisible: Boolean = false,
+    val stickyProductList: List<ProductUiModel> = emptyList(),
 
     val isOnlyNdProduct: Boolean = false,
     val isSortTypeSelect: Boolean = true,
@@ -61,6 +64,8 @@ data class ProductListScreenState(
 
     // 기타
     val searchCount: Int = 0,
+    // The filter's total count as the feed's pagination gives it; productlist.ProductSearchTotalLoader stores it.
+    val searchTotalCount: Int = 0,
     val products: List<ProductUiModel> = emptyList(),
     val cartCount: Int = 0,
     val productTotalCount: Int? = null,
