@@ -11,7 +11,7 @@ class CartCountCoroutine(private val viewModel: ProductListViewModel) {
                     // Counts products across all carts, with a null list adding zero. Carts
                     // holding 2, null and 3 products give 5.
                     viewModel.state = viewModel.state.copy(
-                        cartItemCount = cartItems.flatMap {
+                        cartCount = cartItems.flatMap {
                             it.cartProducts ?: emptyList()
                         }.size
                     )

@@ -567,6 +567,9 @@ class ProductListViewModel(
     /** The category labels taken off the action sheet, under the name CategorySelectHandler calls. */
     fun removeCategoryLabels() = removeCategoryActionSheetItems()
 
+    /** The cart repository, under the name CartCountCoroutine reads it (cartUseCase.cartRepository). */
+    val cartUseCase: CartRepositoryHolder get() = cartRepositoryHolder
+
     /** The app's preferences, as CategorySelectHandler reads the language from them (repository.getLocale()). */
     val repository: MobileRepository get() = mobileRepository
 

@@ -4,7 +4,9 @@ import io.elravex.market.presentation.uimodel.ProductListScreenState
 
 /**
  * The list screen's current state under the name the fragment and the view model's jobs read it
- * (`viewModel.state`); inside the view model `state` is the Compose holder itself.
+ * (`viewModel.state`), and set through it (`viewModel.state = ...`, as CartCountCoroutine does); inside the view
+ * model `state` is the Compose holder itself.
  */
-val ProductListViewModel.state: ProductListScreenState
+var ProductListViewModel.state: ProductListScreenState
     get() = getState()
+    set(value) = setState(value)
