@@ -42,7 +42,7 @@ class MarketListViewModel(
     private val deleteMarketBookmarkUseCase: MarketRepositoryProvider2,
     val getCategoryListUseCase: CategoryListLoader,
     getPowerSellersUseCase: MarketRepositoryWrapper,
-    private val addFriendUseCase: FriendRequestSender, private val cancelFriendUseCase: FriendRepositoryProvider, getBuildingListUseCase: BuildingRepositoryHolder,
+    val addFriendUseCase: FriendRequestSender, val cancelFriendUseCase: FriendRepositoryProvider, getBuildingListUseCase: BuildingRepositoryHolder,
     @JvmField val tracker: EventTracker
 ) : BaseViewModel() {
     private var refreshJob: Job? = null
@@ -61,6 +61,9 @@ class MarketListViewModel(
      */
     private val _initialSignal = MutableSharedFlow<Unit>()
     val initialSignalFlow = _initialSignal.asSharedFlow()
+
+    /** A failed friend request or cancel's message (RequestFriendSuspendLambda, CancelFriendByMarketIdAction). */
+    val initialSignal = MutableSharedFlow<String>()
 
     private val _scrollIndexSignal = MutableSharedFlow<Int>()
     val scrollIndexFlow = _scrollIndexSignal.asSharedFlow()
