@@ -67,7 +67,7 @@ import kotlinx.coroutines.withContext
 class ProductListViewModel(
     private val buildingRepositoryHolder: BuildingRepositoryHolder,
     private val productRepository: ProductCommandUseCase,
-    private val productCommandUseCase: ProductUseCase,
+    val productCommandUseCase: ProductUseCase,
     val categoryListLoader: CategoryListLoader,
     private val mobileRepository: MobileRepository,
     private val productFetchUseCase: ProductQueryUseCase,
@@ -129,8 +129,8 @@ class ProductListViewModel(
     private val _likeStateCache = MutableStateFlow<Map<Long, Boolean?>>(LinkedHashMap())
 
     /** Like states and counts by product id, as the list's grid cells show them. */
-    val likeStates: StateFlow<Map<Long, Boolean?>> get() = _likeStateCache
-    val likeCounts: StateFlow<Map<Long, Int>> get() = _likeCountCache
+    val likeStates: MutableStateFlow<Map<Long, Boolean?>> get() = _likeStateCache
+    val likeCounts: MutableStateFlow<Map<Long, Int>> get() = _likeCountCache
 
     /** Products tapped in the list (productClickNavigation); the list screen opens each one's detail page. */
     val productFlow = MutableSharedFlow<ProductUiModel>(extraBufferCapacity = 1)
@@ -566,6 +566,9 @@ class ProductListViewModel(
 
     /** The category labels taken off the action sheet, under the name CategorySelectHandler calls. */
     fun removeCategoryLabels() = removeCategoryActionSheetItems()
+
+    /** The product repository, as updateLike takes a like back through it (productUseCase.deleteProductLike). */
+    val productUseCase: io.elravex.market.data.repository.ProductRepository get() = productCommandUseCase.productRepository
 
     /** The cart repository, under the name CartCountCoroutine reads it (cartUseCase.cartRepository). */
     val cartUseCase: CartRepositoryHolder get() = cartRepositoryHolder
