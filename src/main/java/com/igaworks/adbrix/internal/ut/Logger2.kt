@@ -10,7 +10,7 @@ object Logger2 {
 
     fun info(message: String) = Timber.i(message)
 
-    /** A debug line, as productdetail.GetMarketPullUpInfoCoroutine logs the pull-up state (Logger2.logger.debug(message)). */
+    /** A debug line, as the product page's pull-up state is logged (through logging.Logger2). */
     fun debug(message: String) = Timber.d(message)
 
     /** An error, as compose2.AutoScrollContinuation logs a failed page turn (Logger2.e(e)). */
