@@ -38,6 +38,7 @@ fun CategorySelectSection(
         ) {
             items(depth2Categories.size) { index ->
                 CategorySelectItems(
+                    index = index,
                     categories = depth2Categories,
                     selectedId = selectedDepth2CategoryId,
                     onSelect = onSelectDepth2
@@ -55,6 +56,7 @@ fun CategorySelectSection(
             ) {
                 items(depth3Categories.size) { index ->
                     CategoryItemsContent(
+                        index = index,
                         categories = depth3Categories,
                         selectedIds = currentSelectedDepth3CategoryId,
                         onSelectionChange = onSelectDepth3
