@@ -34,9 +34,9 @@ class ProductNameField(
             onFocusChanged = {},
             onActionDone = {
                 KeywordSubmitAction(
-                    viewModel = viewModel,
-                    valueState = valueState,
-                    onSubmit = onSubmit
+                    onSubmit,
+                    viewModel,
+                    valueState
                 ).invoke()
             },
             onClose = UnitActionLambda(onSubmit),
