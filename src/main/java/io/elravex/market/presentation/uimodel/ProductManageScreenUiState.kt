@@ -11,7 +11,7 @@ data class ProductManageScreenUiState(
     val spanCount: Int = 2,
     val headerViewTypeList: List<HeaderViewType> = emptyList(),
     val isRefreshing: Boolean = false,
-    val totalSize: Int = 0,
+    val totalSize: Int? = 0,
     val selectedMadeByCountryId: Int? = null,
     val filterOption: ProductFilterOption = ProductFilterOption(null, null, null, null, null, 13),
     val depth1Category: Long? = null,

@@ -125,6 +125,9 @@ class ProductManageViewModel @Inject constructor(
         _uiState.value = state
     }
 
+    // The pagination read of the filtered products, under the name productmanage2.ProductManageTotalSizeAction calls.
+    val preferences: g get() = productFilterPaginationStrategy
+
     fun resetProductFilter() {
         // Everything except marketId is dropped. The paging flow is then rebuilt so collectors
         // start over with the new ui state.
