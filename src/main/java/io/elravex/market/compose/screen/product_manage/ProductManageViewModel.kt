@@ -52,7 +52,7 @@ import kotlinx.coroutines.launch
 class ProductManageViewModel @Inject constructor(
     productPagingFactory: com.igaworks.adbrix.internal.zk.b,
     productFilterPaginationStrategy: com.igaworks.adbrix.internal.to.b,
-    private val mobileRepository: MobileRepository,
+    val mobileRepository: MobileRepository,
     getProductsUseCase: h1,
     userUseCase: l1,
     private val productUseCase: i3,
