@@ -73,7 +73,7 @@ class ProductManageViewModel @Inject constructor(
 
     val locale: String = mobileRepository.locale
 
-    private val marketId: String = mobileRepository.marketId.toString()
+    val marketId: String = mobileRepository.marketId.toString()
 
     val loadEvent = MutableSharedFlow<Unit>()
 
@@ -127,6 +127,9 @@ class ProductManageViewModel @Inject constructor(
 
     // The pagination read of the filtered products, under the name productmanage2.ProductManageTotalSizeAction calls.
     val preferences: g get() = productFilterPaginationStrategy
+
+    // The market repository's use case, under the name productmanage2.UpdateDisplayTypeLambda calls.
+    val productLocal: r0 get() = marketProductUseCase
 
     fun resetProductFilter() {
         // Everything except marketId is dropped. The paging flow is then rebuilt so collectors
