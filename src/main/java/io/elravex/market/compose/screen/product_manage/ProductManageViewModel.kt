@@ -128,8 +128,10 @@ class ProductManageViewModel @Inject constructor(
     // The pagination read of the filtered products, under the name productmanage2.ProductManageTotalSizeAction calls.
     val preferences: g get() = productFilterPaginationStrategy
 
-    // The market repository's use case, under the name productmanage2.UpdateDisplayTypeLambda calls.
+    // The same use case under the name productmanage2.UpdateDisplayTypeLambda calls (productLocal) and the one
+    // productmanage2.ProductManageDeleteProductAction calls (productRemote).
     val productLocal: r0 get() = marketProductUseCase
+    val productRemote: r0 get() = marketProductUseCase
 
     fun resetProductFilter() {
         // Everything except marketId is dropped. The paging flow is then rebuilt so collectors
