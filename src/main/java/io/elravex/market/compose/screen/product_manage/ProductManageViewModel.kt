@@ -52,7 +52,7 @@ import kotlinx.coroutines.launch
 class ProductManageViewModel @Inject constructor(
     productPagingFactory: com.igaworks.adbrix.internal.zk.b,
     productFilterPaginationStrategy: com.igaworks.adbrix.internal.to.b,
-    private val mobileRepository: MobileRepository,
+    val mobileRepository: MobileRepository,
     getProductsUseCase: h1,
     userUseCase: l1,
     private val productUseCase: i3,
@@ -73,7 +73,7 @@ class ProductManageViewModel @Inject constructor(
 
     val locale: String = mobileRepository.locale
 
-    private val marketId: String = mobileRepository.marketId.toString()
+    val marketId: String = mobileRepository.marketId.toString()
 
     val loadEvent = MutableSharedFlow<Unit>()
 
@@ -124,6 +124,14 @@ class ProductManageViewModel @Inject constructor(
     fun setUiState(state: ProductManageScreenUiState) {
         _uiState.value = state
     }
+
+    // The pagination read of the filtered products, under the name productmanage2.ProductManageTotalSizeAction calls.
+    val preferences: g get() = productFilterPaginationStrategy
+
+    // The same use case under the name productmanage2.UpdateDisplayTypeLambda calls (productLocal) and the one
+    // productmanage2.ProductManageDeleteProductAction calls (productRemote).
+    val productLocal: r0 get() = marketProductUseCase
+    val productRemote: r0 get() = marketProductUseCase
 
     fun resetProductFilter() {
         // Everything except marketId is dropped. The paging flow is then rebuilt so collectors
