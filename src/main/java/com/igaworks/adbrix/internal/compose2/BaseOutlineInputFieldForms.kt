@@ -1,7 +1,5 @@
 package com.igaworks.adbrix.internal.compose2
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.OutlinedTextField
@@ -11,13 +9,11 @@ import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.res.colorResource
-import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import io.elravex.market.R
 
@@ -25,6 +21,7 @@ import io.elravex.market.R
  * The outlined field's other form, as the drop-down dialog's field calls it
  * (BaseOutlineInputField.InputField): a single-line outlined text field with an optional label (an
  * empty label shows none) and a trailing icon, read-only where the value changes only from outside.
+ * The forms with a placeholder and an error text hand on to the top-level BaseOutlineInputField.
  */
 object BaseOutlineInputField {
     @Composable
@@ -99,34 +96,24 @@ object BaseOutlineInputField {
         onKeyboardAction: () -> Unit = {},
         errorMessage: String? = null,
     ) {
-        Column {
-            OutlinedTextField(
-                value = value,
-                onValueChange = { onValueChanged(it) },
-                modifier = modifier.focusRequester(focusRequester),
-                textStyle = TextStyles.body.copy(color = colorResource(R.color.text_main), fontSize = 14.sp),
-                placeholder = { Text(placeHolderMessage) },
-                isError = errorMessage != null,
-                keyboardOptions = keyboardOptions,
-                keyboardActions = KeyboardActions(onAny = { onKeyboardAction() }),
-                singleLine = maxLines == 1,
-                maxLines = maxLines,
-                shape = shape,
-            )
-            if (errorMessage != null) {
-                Text(
-                    text = errorMessage,
-                    modifier = Modifier.padding(top = 4.dp),
-                    style = TextStyles.body.copy(color = colorResource(R.color.red), fontSize = 12.sp),
-                )
-            }
-        }
+        BaseOutlineInputField(
+            modifier = modifier,
+            value = value,
+            onValueChange = { onValueChanged(it) },
+            placeholder = placeHolderMessage,
+            errorText = errorMessage,
+            keyboardOptions = keyboardOptions,
+            keyboardActions = KeyboardActions(onAny = { onKeyboardAction() }),
+            maxLines = maxLines,
+            shape = shape,
+            focusRequester = focusRequester,
+        )
     }
 
     /**
      * The form the sign-up password-confirm row calls (PasswordConfirmItemLambda): the placeholder shows while the
      * field is empty, the given keyboard actions run on its action keys, and an error message shows below it
-     * (isError marks the field on its own).
+     *.
      */
     @Composable
     fun InputField(
@@ -143,35 +130,26 @@ object BaseOutlineInputField {
         isError: Boolean,
         errorMessage: String?,
     ) {
-        Column {
-            OutlinedTextField(
-                value = value,
-                onValueChange = onValueChange,
-                modifier = modifier.focusRequester(focusRequester),
-                textStyle = TextStyles.body.copy(color = colorResource(R.color.text_main), fontSize = 14.sp),
-                placeholder = { Text(placeholder) },
-                isError = isError,
-                visualTransformation = visualTransformation,
-                keyboardOptions = keyboardOptions,
-                keyboardActions = keyboardActions,
-                singleLine = maxLines == 1,
-                maxLines = maxLines,
-                shape = shape,
-            )
-            if (errorMessage != null) {
-                Text(
-                    text = errorMessage,
-                    modifier = Modifier.padding(top = 4.dp),
-                    style = TextStyles.body.copy(color = colorResource(R.color.red), fontSize = 12.sp),
-                )
-            }
-        }
+        BaseOutlineInputField(
+            modifier = modifier,
+            value = value,
+            onValueChange = onValueChange,
+            placeholder = placeholder,
+            errorText = errorMessage,
+            error = isError,
+            keyboardOptions = keyboardOptions,
+            keyboardActions = keyboardActions,
+            visualTransformation = visualTransformation,
+            maxLines = maxLines,
+            shape = shape,
+            focusRequester = focusRequester,
+        )
     }
 
     /**
      * The form the overseas password-confirm row calls (OverseasPasswordConfirmItem): the placeholder shows while
      * the field is empty, validateCall runs on the keyboard's action key, imeAction is the key shown where the
-     * keyboard options leave it at Default, and an error message shows below the field (isError marks it on its own).
+     * keyboard options leave it at Default, and an error message shows below the field.
      */
     @Composable
     fun InputField(
@@ -188,28 +166,19 @@ object BaseOutlineInputField {
         isError: Boolean,
         errorMessage: String?,
     ) {
-        Column {
-            OutlinedTextField(
-                value = input,
-                onValueChange = { onInputChanged(it) },
-                modifier = modifier.focusRequester(focusRequester),
-                textStyle = TextStyles.body.copy(color = colorResource(R.color.text_main), fontSize = 14.sp),
-                placeholder = { Text(placeHolder) },
-                isError = isError,
-                visualTransformation = visualTransformation,
-                keyboardOptions = if (keyboardOptions.imeAction == ImeAction.Default) keyboardOptions.copy(imeAction = imeAction) else keyboardOptions,
-                keyboardActions = KeyboardActions(onAny = { validateCall() }),
-                singleLine = true,
-                shape = shape,
-            )
-            if (errorMessage != null) {
-                Text(
-                    text = errorMessage,
-                    modifier = Modifier.padding(top = 4.dp),
-                    style = TextStyles.body.copy(color = colorResource(R.color.red), fontSize = 12.sp),
-                )
-            }
-        }
+        BaseOutlineInputField(
+            modifier = modifier,
+            value = input,
+            onValueChange = { onInputChanged(it) },
+            placeholder = placeHolder,
+            errorText = errorMessage,
+            error = isError,
+            keyboardOptions = if (keyboardOptions.imeAction == ImeAction.Default) keyboardOptions.copy(imeAction = imeAction) else keyboardOptions,
+            keyboardActions = KeyboardActions(onAny = { validateCall() }),
+            visualTransformation = visualTransformation,
+            shape = shape,
+            focusRequester = focusRequester,
+        )
     }
 
     /**
@@ -229,26 +198,15 @@ object BaseOutlineInputField {
         errorMessage: String? = null,
         onFocused: () -> Any? = {},
     ) {
-        Column {
-            OutlinedTextField(
-                value = text,
-                onValueChange = { onValueChange(it) },
-                modifier = modifier.onFocusChanged { if (it.isFocused) onFocused() },
-                textStyle = TextStyles.body.copy(color = colorResource(R.color.text_main), fontSize = 14.sp),
-                placeholder = { Text(description) },
-                isError = errorMessage != null,
-                keyboardOptions = keyboardOptions,
-                singleLine = maxLines == 1,
-                maxLines = maxLines,
-                shape = shape,
-            )
-            if (errorMessage != null) {
-                Text(
-                    text = errorMessage,
-                    modifier = Modifier.padding(top = 4.dp),
-                    style = TextStyles.body.copy(color = colorResource(R.color.red), fontSize = 12.sp),
-                )
-            }
-        }
+        BaseOutlineInputField(
+            modifier = modifier.onFocusChanged { if (it.isFocused) onFocused() },
+            value = text,
+            onValueChange = { onValueChange(it) },
+            placeholder = description,
+            errorText = errorMessage,
+            keyboardOptions = keyboardOptions,
+            maxLines = maxLines,
+            shape = shape,
+        )
     }
 }
