@@ -25,6 +25,12 @@ fun CircleCheckButton(
     textStyle: TextStyle = TextStyles.body.copy(color = colorResource(R.color.text_main), fontSize = 14.sp),
     onClick: () -> Unit,
 ) {
+    CircleCheckRow(modifier, checked, onClick) { Text(text = text, style = textStyle) }
+}
+
+/** The round radio mark followed by [content]; a click anywhere on the row calls [onClick]. */
+@Composable
+internal fun CircleCheckRow(modifier: Modifier, checked: Boolean, onClick: () -> Unit, content: @Composable () -> Unit) {
     val on = colorResource(R.color.brand_color)
     val off = colorResource(R.color.line_default)
     Row(
@@ -37,7 +43,7 @@ fun CircleCheckButton(
             drawCircle(if (checked) on else off, radius = r - 1.dp.toPx(), style = Stroke(width = 2.dp.toPx()))
             if (checked) drawCircle(on, radius = r / 2)
         }
-        Text(text = text, style = textStyle)
+        content()
     }
 }
 
