@@ -11,7 +11,7 @@ import com.igaworks.adbrix.internal.di2.CommonUtils;
  * Opens a fixed page in the web view activity from the captured context. It takes no input, so
  * every call opens the same page.
  */
-public final class OpenProhibitedBusinessLink extends Lambda implements Function0 {
+public final class OpenProhibitedBusinessLink extends Lambda<Unit> implements Function0<Unit> {
     public final Context $uContext;
 
     public OpenProhibitedBusinessLink(Context context) {
@@ -20,7 +20,7 @@ public final class OpenProhibitedBusinessLink extends Lambda implements Function
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         CommonUtils.startWebViewActivity(this.$uContext, null, "https://ceo.shop.example/join-prohibited-business", null, null, 122);
         return Unit.INSTANCE;
     }

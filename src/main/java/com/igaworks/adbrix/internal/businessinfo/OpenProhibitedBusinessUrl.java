@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Opens a fixed prohibited-business page in the web view activity, using the captured context.
  */
-public final class OpenProhibitedBusinessUrl extends Lambda implements Function0 {
+public final class OpenProhibitedBusinessUrl extends Lambda<Unit> implements Function0<Unit> {
     public final Context $context;
 
     public OpenProhibitedBusinessUrl(Context context) {
@@ -19,7 +19,7 @@ public final class OpenProhibitedBusinessUrl extends Lambda implements Function0
     }
 
     @Override // com.igaworks.adbrix.internal.wp.Function0
-    public Object invoke() {
+    public Unit invoke() {
         openUrl();
         return Unit.INSTANCE;
     }

@@ -55,3 +55,58 @@ fun UploadImageSection(
         onImageClick = { index, urls -> openImageViewer(urls, index) },
     )
 }
+
+/**
+ * The form of the wholesale certificate section (businessinfo/WholesaleSectionRenderer), its arguments in the order of
+ * the full row: editIndex is the image count the row holds (the section passes 1), onDelete the drag move (the
+ * section passes a no-op), onIndexChange the removal of the image at an index, and onImagesChange the tap that opens
+ * the viewer on an index and the images' URLs.
+ */
+@Composable
+@JvmName("UploadImageSectionOfWholesale")
+fun UploadImageSection(
+    modifier: Modifier = Modifier,
+    uploadImages: List<UploadImageUiModel>,
+    editIndex: Int,
+    onDelete: (Int, Int) -> Any?,
+    onAddImage: () -> Unit,
+    onIndexChange: (Int) -> Unit,
+    onImagesChange: (Int, List<String>) -> Unit,
+) {
+    UploadImageSection(
+        modifier = modifier,
+        images = uploadImages,
+        maxCount = editIndex,
+        onMove = { from, to -> onDelete(from, to) },
+        onAddImage = onAddImage,
+        onDeleteImage = onIndexChange,
+        onImageClick = onImagesChange,
+    )
+}
+
+/**
+ * The form of the retail certificate section (businessinfo/RetailBusinessCertificateItems), its arguments in the order
+ * of the full row: onImageSelected is the drag move, onImageClick the removal of the image at an index, and
+ * onShowMessage the tap that opens the viewer on an index and the images' URLs.
+ */
+@Composable
+@JvmName("UploadImageSectionOfRetail")
+fun UploadImageSection(
+    modifier: Modifier = Modifier,
+    sectionImages: List<UploadImageUiModel>,
+    maxImageCount: Int,
+    onImageSelected: (Int, Int) -> Unit,
+    onAddClick: () -> Unit,
+    onImageClick: (Int) -> Unit,
+    onShowMessage: (Int, List<String>) -> Any?,
+) {
+    UploadImageSection(
+        modifier = modifier,
+        images = sectionImages,
+        maxCount = maxImageCount,
+        onMove = onImageSelected,
+        onAddImage = onAddClick,
+        onDeleteImage = onImageClick,
+        onImageClick = { index, urls -> onShowMessage(index, urls) },
+    )
+}
