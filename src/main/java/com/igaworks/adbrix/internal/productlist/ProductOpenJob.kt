@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.ActivityResult
-import com.igaworks.adbrix.internal.image.ImageRequest
+import coil.request.ImageRequest
 import io.elravex.market.presentation.product_detail.ProductDetailV2Activity
 import io.elravex.market.presentation.uimodel.ProductUiModel
 

@@ -1,0 +1,90 @@
+package com.igaworks.adbrix.internal.retailmain
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import io.elravex.market.models.ActionLabelSheetItem
+import io.elravex.market.models.EventImage
+import io.elravex.market.presentation.uimodel.RetailMainViewItem
+
+/** The banner's marketings as label items, as [RetailMainViewItem.TypeBanner.getLabelItems] maps them. */
+internal val RetailMainViewItem.TypeBanner.labelItems: List<ActionLabelSheetItem>
+    get() = getLabelItems()
+
+/**
+ * The label row under the click parameter name the retail home's sections pass (their Java click
+ * lambdas return Object); hands on to the shared row.
+ */
+@Composable
+internal fun HorizontalScrollRow(
+    modifier: Modifier = Modifier,
+    title: String,
+    items: List<ActionLabelSheetItem>,
+    onItemClick: (ActionLabelSheetItem) -> Any?,
+) {
+    com.igaworks.adbrix.internal.compose2.HorizontalScrollRow(
+        modifier = modifier,
+        title = title,
+        items = items,
+        onClick = { onItemClick(it) }
+    )
+}
+
+/** The article list under the item and select parameter names the FAQ section passes; hands on to the shared list. */
+@Composable
+internal fun ArticlesComponent(
+    modifier: Modifier = Modifier,
+    title: String = "",
+    items: List<ActionLabelSheetItem>,
+    onItemSelect: (ActionLabelSheetItem) -> Any?,
+) {
+    com.igaworks.adbrix.internal.compose2.ArticlesComponent(
+        modifier = modifier,
+        title = title,
+        onSelect = { onItemSelect(it) },
+        articles = items
+    )
+}
+
+/** A lazy row whose content is one of the section's compiled (Java) row builders, run on the row's scope. */
+@Composable
+internal fun LazyRow(
+    modifier: Modifier = Modifier,
+    state: LazyListState,
+    contentPadding: PaddingValues,
+    horizontalArrangement: Arrangement.Horizontal,
+    content: (LazyListScope) -> Any?,
+) {
+    androidx.compose.foundation.lazy.LazyRow(
+        modifier = modifier,
+        state = state,
+        contentPadding = contentPadding,
+        horizontalArrangement = horizontalArrangement,
+        content = { content(this) }
+    )
+}
+
+/**
+ * The event banner slider under the banner, page-mark and click parameter names the guest home's
+ * banner slot passes; hands on to the shared slider, whose page mark is its page counter.
+ */
+@Composable
+internal fun MarketEventBannerSlider(
+    modifier: Modifier = Modifier,
+    banners: List<EventImage>,
+    pagerState: PagerState,
+    showDots: Boolean,
+    onClick: (String) -> Any?,
+) {
+    com.igaworks.adbrix.internal.compose2.MarketEventBannerSlider(
+        modifier = modifier,
+        eventImages = banners,
+        pagerState = pagerState,
+        showCounter = showDots,
+        onImageClick = { onClick(it) }
+    )
+}
