@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * suspension point, so it finishes on its first resume.
  */
 @DebugMetadata(c = "io.elravex.market.compose.screen.product_manage.ProductManageViewModel$updateProduct$1", f = "ProductManageViewModel.kt", l = {}, m = "invokeSuspend")
-public final class UpdateProductCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateProductCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProductManageViewModel viewModel;
     public final ProductAction product;
 
