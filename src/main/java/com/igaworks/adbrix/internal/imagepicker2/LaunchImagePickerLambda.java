@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
    l = {},
    m = "invokeSuspend"
 )
-public final class LaunchImagePickerLambda extends SuspendLambda implements Function2 {
+public final class LaunchImagePickerLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int $currentCount;
    public final Context $context;
    public final int $maxCount;
