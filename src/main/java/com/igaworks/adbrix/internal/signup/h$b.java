@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
  * Stateless item content for the email verification list. This single shared instance serves every
  * call.
  */
-public final class h$b extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.q {
+public final class h$b extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final h$b a = new h$b(3);
 
     @Override
@@ -17,7 +17,7 @@ public final class h$b extends com.igaworks.adbrix.internal.xp.u implements com.
         LazyItemScope item = (LazyItemScope) scopeObject;
         Composer composer = (Composer) composerObject;
         int intValue = ((Number) changedObject).intValue();
-        com.igaworks.adbrix.internal.xp.s.f(item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         // Skips only when the composer can skip and bits 0x51 read 16, meaning no forced
         // recomposition and an unchanged scope.
         if ((intValue & 0x51) == 16 && composer.getSkipping()) {
@@ -29,11 +29,11 @@ public final class h$b extends com.igaworks.adbrix.internal.xp.u implements com.
             }
             // Passes 24 with the bare modifier. Trace end is reached only when this call returns
             // true.
-            if (com.igaworks.adbrix.internal.kh.b0.a(24, Modifier.Companion_2, composer, 6)) {
+            if (com.igaworks.adbrix.internal.kh.b0.a(24, Modifier.Companion, composer, 6)) {
                 ComposerKt.traceEventEnd();
             }
         }
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public h$b(int arity) {
