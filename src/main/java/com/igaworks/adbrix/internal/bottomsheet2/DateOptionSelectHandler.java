@@ -3,10 +3,10 @@ package com.igaworks.adbrix.internal.bottomsheet2;
 import androidx.compose.runtime.MutableState;
 
 import com.igaworks.adbrix.internal.ui3.DateUtils;
-import com.igaworks.adbrix.internal.lang.Unit;
+import kotlin.Unit;
 import com.igaworks.adbrix.internal.logging.Logger2;
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a date option choice. Option 0, null and any other value each lead to a different state

@@ -40,6 +40,19 @@ public final class DateUtils {
         return minusMonths.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
     }
 
+    /**
+     * The start of a date filter option's range: the product filter's options are month counts
+     * (1, 3, 6 and 12), so the range starts that many months before now.
+     */
+    public static long getDateRangeStart(int months, long now) {
+        return minusMonthsMillis(months, now);
+    }
+
+    /** The date filter's text for millis: yyyy, MM and dd joined by the separator. */
+    public static String formatDate(long millis, String separator) {
+        return formatMillisWithSeparator(millis, separator);
+    }
+
     public static Long parseIsoToMillis(String isoDateString) {
         Intrinsics.checkNotNullParameter(isoDateString, "isoDateString");
         // Only millisecond-precision strings ending in a literal Z pass; offsets, missing millis
