@@ -9,3 +9,7 @@ import androidx.compose.ui.graphics.Color
  */
 fun roundedBackground(backgroundRadius: Int, modifier: Modifier, color: Color): Modifier =
     RoundedBackgroundFactory.roundedBackground(backgroundRadius.toFloat(), modifier, color.value.toLong())
+
+/** The same background as a Modifier extension, radius in dp as a float (the retail home's live-ranking slider). */
+fun Modifier.roundedBackground(backgroundRadius: Float, color: Color): Modifier =
+    RoundedBackgroundFactory.roundedBackground(backgroundRadius, this, color.value.toLong())

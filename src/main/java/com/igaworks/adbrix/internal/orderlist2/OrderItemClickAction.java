@@ -2,9 +2,9 @@ package com.igaworks.adbrix.internal.orderlist2;
 
 import android.content.Context;
 
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.jvm.Lambda;
-import com.igaworks.adbrix.internal.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import io.elravex.market.compose.screen.order_list.OrderListViewModel;
 import io.elravex.market.presentation.order_detail.OrderDetailV2Activity;
@@ -31,7 +31,7 @@ public final class OrderItemClickAction extends Lambda implements Function0 {
 
     @Override // com.igaworks.adbrix.internal.functions.Function0
     public final Object invoke() {
-        OrderListClickMode clickMode = uiState.clickMode;
+        OrderListClickMode clickMode = uiState.orderClickMode;
         OrderUiModel order = this.order;
         switch (clickMode) {
             // In Excel selection mode a click only toggles the order's selection and opens
@@ -43,7 +43,7 @@ public final class OrderItemClickAction extends Lambda implements Function0 {
             // captured context.
             default:
                 long orderId = order.getOrderId();
-                int i = OrderDetailV2Activity.STABLE;
+                int i = OrderDetailV2Activity.$stable;
                 this.context.startActivity(OrderDetailV2Activity.OrderDetailNavigator.createIntent(orderId, this.context, false));
                 break;
         }

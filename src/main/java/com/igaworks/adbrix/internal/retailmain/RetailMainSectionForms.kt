@@ -6,9 +6,12 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import io.elravex.market.models.ActionLabelSheetItem
 import io.elravex.market.models.EventImage
+import io.elravex.market.presentation.uimodel.LiveRankingUiModel
 import io.elravex.market.presentation.uimodel.RetailMainViewItem
 
 /** The banner's marketings as label items, as [RetailMainViewItem.TypeBanner.getLabelItems] maps them. */
@@ -78,6 +81,7 @@ internal fun MarketEventBannerSlider(
     banners: List<EventImage>,
     pagerState: PagerState,
     showDots: Boolean,
+    roundShape: RoundedCornerShape = RoundedCornerShape(0.dp),
     onClick: (String) -> Any?,
 ) {
     com.igaworks.adbrix.internal.compose2.MarketEventBannerSlider(
@@ -85,6 +89,32 @@ internal fun MarketEventBannerSlider(
         eventImages = banners,
         pagerState = pagerState,
         showCounter = showDots,
+        shape = roundShape,
         onImageClick = { onClick(it) }
+    )
+}
+
+/** The live-ranking item's marketings as event images, as [RetailMainViewItem.TypeLiveRanking.getEventImages] maps them. */
+internal val RetailMainViewItem.TypeLiveRanking.eventImages: List<EventImage>
+    get() = getEventImages()
+
+/**
+ * The live ranking under the ranking, date-format and click parameter names the retail home's
+ * live-ranking section passes (its Java click lambda returns Object); hands on to the shared one.
+ */
+@Composable
+internal fun TextLiveRanking(
+    modifier: Modifier = Modifier,
+    liveRankings: List<LiveRankingUiModel>,
+    title: String,
+    dateFormat: String,
+    onRankingClick: (String) -> Any?,
+) {
+    com.igaworks.adbrix.internal.compose2.TextLiveRanking(
+        modifier = modifier,
+        rankingItems = liveRankings,
+        title = title,
+        dateFormatString = dateFormat,
+        onClick = { onRankingClick(it) }
     )
 }

@@ -19,6 +19,7 @@ class OrderDetailV2Activity : com.igaworks.adbrix.internal.orderdetail.HiltOrder
         /**
          * Each extra is read back in onCreate under the same key, so the keys must stay in step.
          */
+        @JvmStatic
         fun createIntent(orderId: Long, context: Context, showReview: Boolean): Intent {
             return Intent(context, OrderDetailV2Activity::class.java).apply {
                 putExtra("extra_order_id", orderId)
