@@ -6,10 +6,10 @@ import android.content.Intent;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.ActivityResult;
 
-import com.igaworks.adbrix.internal.functions.Function2;
-import com.igaworks.adbrix.internal.jvm.Intrinsics;
-import com.igaworks.adbrix.internal.jvm.Lambda;
-import com.igaworks.adbrix.internal.kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import io.elravex.market.presentation.product_detail.ProductDetailV2Activity;
 import io.elravex.market.presentation.uimodel.ProductUiModel;
@@ -46,12 +46,12 @@ public final class ProductDetailLauncher extends Lambda implements Function2 {
         long id = ((Number) param1).longValue();
         String productName = (String) param2;
         
-        // productName only goes through Intrinsics.f. The screen is opened from id and the
+        // productName only goes through the null check. The screen is opened from id and the
         // captured product, not from this name.
-        Intrinsics.f((Object)productName, "productName");
+        Intrinsics.checkNotNullParameter(productName, "productName");
         
         // 값은 사용되지 않음
-        int stable = ProductDetailV2Activity.STABLE;
+        int stable = ProductDetailV2Activity.$stable;
         // The source tag is always the literal "MARKET_PRODUCT" for launches made here.
         Intent intent = ProductDetailV2Activity.ProductDetailNavigator.createIntent(
             context,
@@ -60,8 +60,7 @@ public final class ProductDetailLauncher extends Lambda implements Function2 {
             "MARKET_PRODUCT",
             product,
             null,
-            false,
-            100
+            false
         );
         
         // Launching through launcher rather than startActivity routes the detail screen's result

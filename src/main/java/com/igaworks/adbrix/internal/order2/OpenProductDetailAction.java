@@ -10,7 +10,7 @@ import io.elravex.market.presentation.uimodel.CartProductUiModel;
  * Click handler for a cart product row: opens the product detail screen for the clicked product's
  * id.
  */
-public final class OpenProductDetailAction extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class OpenProductDetailAction extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final Context context;
 
     public OpenProductDetailAction(Context context) {
@@ -21,12 +21,12 @@ public final class OpenProductDetailAction extends com.igaworks.adbrix.internal.
     @Override
     public final Object invoke(Object obj) {
         CartProductUiModel it = (CartProductUiModel) obj;
-        com.igaworks.adbrix.internal.xp.s.f(it, "it");
-        int i = ProductDetailV2Activity.STABLE;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        int i = ProductDetailV2Activity.$stable;
         // Only the context and product id are passed; every other navigator argument keeps its
         // default.
-        Intent intent = ProductDetailV2Activity.ProductDetailNavigator.createIntent$default(context, it.getProductId(), null, null, null, null, false, 124);
+        Intent intent = ProductDetailV2Activity.ProductDetailNavigator.createIntent(context, it.getProductId(), null, null, null, null, false);
         context.startActivity(intent);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

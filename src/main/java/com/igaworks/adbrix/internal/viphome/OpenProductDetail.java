@@ -2,10 +2,10 @@ package com.igaworks.adbrix.internal.viphome;
 
 import android.content.Context;
 
-import com.igaworks.adbrix.internal.kotlin.Unit;
-import com.igaworks.adbrix.internal.functions.Function2;
-import com.igaworks.adbrix.internal.jvm.Intrinsics;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.product_detail.ProductDetailV2Activity;
 import io.elravex.market.presentation.uimodel.ProductUiModel;
@@ -13,7 +13,7 @@ import io.elravex.market.presentation.uimodel.ProductUiModel;
 /**
  * Opens the detail screen for a tapped card, passing the captured product model along.
  */
-public final class OpenProductDetail extends Lambda implements Function2<Object, Object, Object> {
+public final class OpenProductDetail extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final Context context;
     public final ProductUiModel product;
 
@@ -31,11 +31,11 @@ public final class OpenProductDetail extends Lambda implements Function2<Object,
         String productName = (String) p2;
         // A null name fails here before any screen is started.
         Intrinsics.checkNotNullParameter(productName, "productName");
-        int i = ProductDetailV2Activity.STABLE;
+        int i = ProductDetailV2Activity.$stable;
         Context context = this.context;
         ProductUiModel productUiModel = this.product;
         // Starts from the captured context; the null arguments are left to the navigator.
-        this.context.startActivity(ProductDetailV2Activity.ProductDetailNavigator.createIntent$default(context, productId, null, null, productUiModel, null, false, 108));
+        this.context.startActivity(ProductDetailV2Activity.ProductDetailNavigator.createIntent(context, productId, null, null, productUiModel, null, false));
         return Unit.INSTANCE;
     }
 }

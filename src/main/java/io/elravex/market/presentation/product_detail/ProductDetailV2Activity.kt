@@ -27,6 +27,7 @@ class ProductDetailV2Activity : com.igaworks.adbrix.internal.productdetail.Produ
          * Nullable values are added only when non-null, so onCreate sees them as absent. fromPush
          * is always written.
          */
+        @JvmStatic
         fun createIntent(
             context: Context,
             productId: Long,
