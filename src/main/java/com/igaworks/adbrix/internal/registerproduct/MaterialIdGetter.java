@@ -9,7 +9,7 @@ import io.elravex.market.presentation.uimodel.MaterialUiModel;
 /**
  * Maps a material item to its id. A null item fails the parameter check instead of returning null.
  */
-public final class MaterialIdGetter extends Lambda implements Function1 {
+public final class MaterialIdGetter extends Lambda implements Function1, ItemKey {
     public static final MaterialIdGetter INSTANCE = new MaterialIdGetter(1);
 
     public MaterialIdGetter(int i) {

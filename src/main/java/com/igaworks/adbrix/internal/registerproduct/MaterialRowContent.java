@@ -3,10 +3,10 @@ package com.igaworks.adbrix.internal.registerproduct;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import com.igaworks.adbrix.internal.kotlin.Unit;
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.jvm.Intrinsics;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.compose.screen.register_product.RegisterProductViewModel;
 import io.elravex.market.presentation.uimodel.MaterialUiModel;
@@ -34,7 +34,7 @@ public final class MaterialRowContent extends Lambda implements Function1 {
         // index stays in range.
         List<MaterialUiModel> list = this.$state.selectedMaterials;
         // Keys must be unique in the row, so duplicate material keys make Compose throw.
-        LazyRow.items(list.size(), MaterialIdGetter.instance != null ? new IndexedItemLambda(MaterialIdGetter.instance, list) : null, new IndexedNullMapper(NullResultLambda.INSTANCE, list), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new MaterialItemContent(list, this.$viewModel)));
+        LazyRow.items(list.size(), MaterialIdGetter.INSTANCE != null ? new IndexedItemLambda(MaterialIdGetter.INSTANCE, list) : null, new IndexedNullMapper(NullResultLambda.INSTANCE, list), (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new MaterialItemContent(list, this.$viewModel)));
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.igaworks.adbrix.internal.bottomsheet2.addVerticalSpacer
 import com.igaworks.adbrix.internal.compose2.NdTextArea
-import com.igaworks.adbrix.internal.qs.k0
+import kotlinx.coroutines.CoroutineScope
 import io.elravex.market.R
 import io.elravex.market.compose.screen.register_product.RegisterProductViewModel
 
@@ -37,7 +37,7 @@ class ProductDescriptionItem(
     private val context: Context,
     private val descriptionText: MutableState<String>,
     private val descriptionFocus: MutableState<Boolean>,
-    private val focusHandler: k0,
+    private val focusHandler: CoroutineScope,
     private val focusState: MutableState<Boolean>,
     private val pickerLauncher: ManagedActivityResultLauncher<Intent, ActivityResult>
     

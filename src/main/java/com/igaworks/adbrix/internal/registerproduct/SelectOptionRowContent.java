@@ -6,10 +6,10 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import com.igaworks.adbrix.internal.kotlin.Unit;
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.jvm.Intrinsics;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.compose.screen.register_product.RegisterProductViewModel;
 import io.elravex.market.presentation.uimodel.SelectOptionUiModel;
@@ -40,7 +40,7 @@ public final class SelectOptionRowContent extends Lambda implements Function1 {
         List<SelectOptionUiModel> value = this.$optionsState.getValue();
         // Keys must be unique within the row, so two options with the same key would make Compose
         // throw. Without a key function, items are keyed by position.
-        LazyRow.items(value.size(), SelectOptionIndexFunction.INSTANCE != null ? new IndexedItemAction(SelectOptionIndexFunction.INSTANCE, value) : null, new ListIndexProbe(value), ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new SelectOptionItemContent(value, this.$context, this.$viewModel)));
+        LazyRow.items(value.size(), SelectOptionIndexFunction.INSTANCE != null ? new IndexedItemAction(SelectOptionIndexFunction.INSTANCE, value) : null, new ListIndexProbe(value), (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new SelectOptionItemContent(value, this.$context, this.$viewModel)));
         return Unit.INSTANCE;
     }
 }
