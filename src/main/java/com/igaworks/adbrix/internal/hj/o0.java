@@ -5,7 +5,7 @@ import io.elravex.market.presentation.order.OrderViewModel;
 /**
  * Takes no arguments. Invoking it sets the model's selectedCountry to null.
  */
-public final class o0 extends com.igaworks.adbrix.internal.xp.p implements com.igaworks.adbrix.internal.wp.a {
+public final class o0 extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public o0(OrderViewModel model) {
         super(0, model, OrderViewModel.class, "onCountrySelectClick", "onCountrySelectClick()V", 0);
     }
@@ -13,6 +13,6 @@ public final class o0 extends com.igaworks.adbrix.internal.xp.p implements com.i
     @Override
     public final Object invoke() {
         ((OrderViewModel) receiver).selectedCountry.setValue(null);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

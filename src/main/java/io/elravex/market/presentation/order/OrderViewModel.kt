@@ -97,6 +97,8 @@ class OrderViewModel @Inject constructor(
     val errorFlow = MutableSharedFlow<String>()
     val trackingFlow = MutableSharedFlow<Pair<String, List<CartItemUiModel>>>()
     val countrySheetEvent = SingleLiveEvent<Unit>()
+    // The country field's click (hj.o0, a reference to onCountrySelectClick) fires the sheet event under this name.
+    @JvmField val selectedCountry = countrySheetEvent
     val errorMessage = MutableLiveData<String>()
 
     // Names OrderSubmission reads these under.
