@@ -1,3 +1,5 @@
+@file:JvmName("ChipComponents")
+
 package com.igaworks.adbrix.internal.compose2
 
 import androidx.compose.foundation.BorderStroke
@@ -80,6 +82,7 @@ fun BlackChip(
 
 @OptIn(ExperimentalGlideComposeApi::class)
 @Composable
+@JvmName("ChipItem")
 fun ChipItem(
     modifier: Modifier = Modifier,
     text: String,

@@ -15,7 +15,7 @@ import io.elravex.market.R;
  * Draws the bookmarked-markets chip. It is selected only while isBookmark equals 1, and null
  * counts as off.
  */
-public final class BookmarkFilterChipItem extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.q {
+public final class BookmarkFilterChipItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final MarketListScreenState state;
     public final MarketListViewModel viewModel;
 
@@ -30,7 +30,7 @@ public final class BookmarkFilterChipItem extends com.igaworks.adbrix.internal.x
         LazyItemScope item = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        com.igaworks.adbrix.internal.xp.s.f(item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         // Skips the body when nothing changed and the composer permits skipping.
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -48,6 +48,6 @@ public final class BookmarkFilterChipItem extends com.igaworks.adbrix.internal.x
                 ComposerKt.traceEventEnd();
             }
         }
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

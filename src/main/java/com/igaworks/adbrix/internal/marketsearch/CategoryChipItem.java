@@ -8,7 +8,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.igaworks.adbrix.internal.compose2.ChipComponents;
 import com.igaworks.adbrix.internal.marketlist.MarketListScreenState;
-import com.igaworks.adbrix.internal.qs.x1;
+import kotlinx.coroutines.Job;
 
 import io.elravex.market.R;
 
@@ -16,16 +16,16 @@ import io.elravex.market.R;
  * Draws the category chip in the filter row. It shows as selected while at least one category id
  * is chosen.
  */
-public final class CategoryChipItem extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.q {
+public final class CategoryChipItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final MarketListScreenState state;
-    public final com.igaworks.adbrix.internal.wp.a<x1> onSelect;
+    public final kotlin.jvm.functions.Function0<Job> onSelect;
     public final MutableState<Integer> selectedIndex;
 
-    public CategoryChipItem(MarketListScreenState state, com.igaworks.adbrix.internal.wp.a<? extends x1> onSelect,
+    public CategoryChipItem(MarketListScreenState state, kotlin.jvm.functions.Function0<? extends Job> onSelect,
             MutableState<Integer> selectedIndex) {
         super(3);
         this.state = state;
-        this.onSelect = (com.igaworks.adbrix.internal.wp.a<x1>) onSelect;
+        this.onSelect = (kotlin.jvm.functions.Function0<Job>) onSelect;
         this.selectedIndex = selectedIndex;
     }
 
@@ -34,7 +34,7 @@ public final class CategoryChipItem extends com.igaworks.adbrix.internal.xp.u im
         LazyItemScope item = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        com.igaworks.adbrix.internal.xp.s.f(item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         // When the change flags report nothing new and the composer allows skipping, the earlier
         // output is kept and nothing below runs.
         if ((intValue & 81) == 16 && composer.getSkipping()) {
@@ -52,7 +52,7 @@ public final class CategoryChipItem extends com.igaworks.adbrix.internal.xp.u im
             // item.
             composer.startReplaceGroup(379721798);
             MutableState<Integer> mutableState = this.selectedIndex;
-            com.igaworks.adbrix.internal.wp.a<x1> function0 = this.onSelect;
+            kotlin.jvm.functions.Function0<Job> function0 = this.onSelect;
             Object rememberedValue = composer.rememberedValue();
             // The click callback is created once and kept across recompositions.
             if (rememberedValue == Composer.Companion.getEmpty()) {
@@ -61,13 +61,13 @@ public final class CategoryChipItem extends com.igaworks.adbrix.internal.xp.u im
                 rememberedValue = new SetStateThenCallback(mutableState, function0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            com.igaworks.adbrix.internal.wp.a function02 = (com.igaworks.adbrix.internal.wp.a) rememberedValue;
+            kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) rememberedValue;
             composer.endReplaceGroup();
             ChipComponents.ChipItem(null, stringResource, z, 0, 0, null, null, 0, 0, 0L, null, null, false, false, 0.0f, null, function02, composer, 0, 1572864, 65529);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

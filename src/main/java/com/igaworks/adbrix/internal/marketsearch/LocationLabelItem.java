@@ -8,27 +8,27 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.igaworks.adbrix.internal.compose2.ChipComponents;
 import com.igaworks.adbrix.internal.marketlist.MarketListScreenState;
-import com.igaworks.adbrix.internal.qs.x1;
+import kotlinx.coroutines.Job;
 
 import io.elravex.market.R;
 
 /* compiled from: MarketSearchScreen.kt */
-public final class LocationLabelItem extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.q {
+public final class LocationLabelItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final MarketListScreenState $selectedIndex;
-    public final com.igaworks.adbrix.internal.wp.a<x1> $onClick;
+    public final kotlin.jvm.functions.Function0<Job> $onClick;
     public final MutableState<Integer> $uiState;
 
-    public LocationLabelItem(MarketListScreenState marketListScreenState, com.igaworks.adbrix.internal.wp.a<? extends x1> function0, MutableState<Integer> mutableState) {
+    public LocationLabelItem(MarketListScreenState marketListScreenState, kotlin.jvm.functions.Function0<? extends Job> function0, MutableState<Integer> mutableState) {
         super(3);
         this.$selectedIndex = marketListScreenState;
-        this.$onClick = (com.igaworks.adbrix.internal.wp.a<x1>) function0;
+        this.$onClick = (kotlin.jvm.functions.Function0<Job>) function0;
         this.$uiState = mutableState;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         invoke((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -49,11 +49,11 @@ public final class LocationLabelItem extends com.igaworks.adbrix.internal.xp.u i
             Object remembered = composer.rememberedValue();
             // The click callback is created once and then reused. It keeps the state and click
             // handler captured the first time, and later ones are not picked up.
-            if (remembered == Composer.Companion_2.getEmpty()) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new ClearSelectionThenCallback(this.$uiState, this.$onClick);
                 composer.updateRememberedValue(remembered);
             }
-            com.igaworks.adbrix.internal.wp.a onChipClick = (com.igaworks.adbrix.internal.wp.a) remembered;
+            kotlin.jvm.functions.Function0 onChipClick = (kotlin.jvm.functions.Function0) remembered;
             composer.endReplaceGroup();
             // A click sets the index to 0 and then runs the click handler.
             ChipComponents.ChipItem(null, s, isSelected, 0, 0, null, null, 0, 0, 0L, null, null, false, false, 0.0f, null, onChipClick, composer, 0, 1572864, 65529);

@@ -25,9 +25,9 @@ import kotlinx.coroutines.Job
 // The two rows of the market list's filter header (PopularMarketStickyHeader), under the names and
 // parameters it calls them by. Written from the tree's compiled rows FilterChipRowContent and
 // ActionSheetRowBuilder with their items (LocationLabelItem ... PartnerStoreChipItem,
-// PopularMarketIconButtonItem, LabelItemContent), in the same order and with the same actions: those
-// are Java that javac cannot take (they call LazyListScope's item$default and ChipItem's default
-// form) and the header passes them named arguments, which Kotlin refuses for Java.
+// PopularMarketIconButtonItem, LabelItemContent), in the same order and with the same actions: the
+// two compiled rows are Java that javac cannot take (they call LazyListScope's item$default) and the
+// header passes them named arguments, which Kotlin refuses for Java.
 
 /**
  * The filter chips: the reset icon while a filter is on ([showSheet]), then location, building (only

@@ -11,7 +11,7 @@ import com.igaworks.adbrix.internal.marketlist.MarketListViewModel;
 
 import io.elravex.market.R;
 
-public final class PartnerStoreChipItem extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.q {
+public final class PartnerStoreChipItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final MarketListScreenState state;
     public final MarketListViewModel viewModel;
 
@@ -26,7 +26,7 @@ public final class PartnerStoreChipItem extends com.igaworks.adbrix.internal.xp.
         LazyItemScope item = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        com.igaworks.adbrix.internal.xp.s.f(item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -41,6 +41,6 @@ public final class PartnerStoreChipItem extends com.igaworks.adbrix.internal.xp.
                 ComposerKt.traceEventEnd();
             }
         }
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
