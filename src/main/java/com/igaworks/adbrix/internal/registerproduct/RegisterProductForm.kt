@@ -245,7 +245,7 @@ fun RegisterProductForm(
             maxLines = 1,
         )
         state.selectedOptions.forEach { option -> Text("${option.color.colorName} / ${option.size.sizeName}  ${option.price}") }
-        Button(onClick = LaunchOptionPicker(state, context, optionLauncher, message, showMessage) as () -> Unit) {
+        Button(onClick = LaunchOptionPicker(uiState = state, context = context, launcher = optionLauncher, inputText = message, expanded = showMessage)) {
             Text(stringResource(R.string.kdo_edit_option_price_sold_out))
         }
         with(PublicSettingItem(sectionHeader, sectionTitle, Modifier, listOf(
