@@ -19,7 +19,8 @@ import io.elravex.market.presentation.uimodel.ProductFilterTabItem
 import io.elravex.market.presentation.uimodel.ProductFilterVisibility
 
 // The filter header's pieces (missing from the tree as Kotlin; written from their caller, FilterChipsAndTags, and
-// the tab item's compiled form compose2/ProductFilterTabsItems.java, which javac cannot compile).
+// the tab item's compiled form compose2/ProductFilterTabsItems.java, a Function4 lambda class that the Kotlin callers
+// cannot call as a composable).
 
 /**
  * One filter tab of the header: the tab's type picks its chip, drawn only while [visibility] shows that filter, and
