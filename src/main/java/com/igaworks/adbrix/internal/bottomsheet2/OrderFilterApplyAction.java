@@ -3,11 +3,11 @@ package com.igaworks.adbrix.internal.bottomsheet2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.runtime.Lambda;
-import com.igaworks.adbrix.internal.core.Unit;
-import com.igaworks.adbrix.internal.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import io.elravex.market.presentation.uimodel.OrderFilterOption;
 
@@ -46,7 +46,7 @@ public final class OrderFilterApplyAction extends Lambda implements Function0 {
         Integer sortType = sortTypeState.getValue();
         // A missing sort type is sent as 0.
         int sortTypeValue = sortType != null ? sortType.intValue() : 0;
-        OrderFilterOption option = new OrderFilterOption(selectedId, 0, 0, null, null, name, code, sortTypeValue, null, null, 798, null);
+        OrderFilterOption option = new OrderFilterOption(selectedId, 1, 20, "", null, name, code, sortTypeValue, null, null);
         onApply.invoke(option);
         return Unit.INSTANCE;
     }

@@ -10,23 +10,23 @@ import java.util.List;
 import java.util.Map;
 
 import com.igaworks.adbrix.internal.layout.ListUtils;
-import com.igaworks.adbrix.internal.jp.MapsKtUtils;
-import com.igaworks.adbrix.internal.ip.Pair;
-import com.igaworks.adbrix.internal.ip.ResultKt;
-import com.igaworks.adbrix.internal.ip.Unit;
-import com.igaworks.adbrix.internal.np.Continuation;
-import com.igaworks.adbrix.internal.op.CoroutineSingletons;
-import com.igaworks.adbrix.internal.pp.DebugMetadata;
-import com.igaworks.adbrix.internal.pp.SuspendLambda;
-import com.igaworks.adbrix.internal.qs.CoroutineScope;
-import com.igaworks.adbrix.internal.wp.Function2;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One-shot coroutine body that registers a scroll index for each field name of the wholesale
  * screen. It finishes without suspending.
  */
 @DebugMetadata(c = "io.elravex.market.compose.screen.manage_business_info.BusinessInfoManageScreenKt$BusinessInfoManageWholesaleScreen$7", f = "BusinessInfoManageScreen.kt", l = {}, m = "invokeSuspend")
-public final class WholesaleLocationCoroutine extends SuspendLambda implements Function2 {
+public final class WholesaleLocationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SignUpMainViewModel $viewModel;
     public final State<SignUpMainScreenUiState> $uiState;
 
@@ -59,7 +59,7 @@ public final class WholesaleLocationCoroutine extends SuspendLambda implements F
         // Several fields share an index. zip_code, address and address_detail all map to 4, and
         // building_id and building_detail map to 5, so any of them resolves to the same position.
         // No field maps to 0.
-        Map fieldMap = MapsKtUtils.mapOf(new Pair[]{new Pair("business_certification_images", Integer.valueOf(1)), new Pair("market_category", Integer.valueOf(2)), new Pair("market_name", Integer.valueOf(3)), new Pair("zip_code", Integer.valueOf(4)), new Pair("address", Integer.valueOf(4)), new Pair("address_detail", Integer.valueOf(4)), new Pair("building_id", Integer.valueOf(5)), new Pair("building_detail", Integer.valueOf(5))});
+        Map fieldMap = MapsKt.mapOf(new Pair[]{new Pair("business_certification_images", Integer.valueOf(1)), new Pair("market_category", Integer.valueOf(2)), new Pair("market_name", Integer.valueOf(3)), new Pair("zip_code", Integer.valueOf(4)), new Pair("address", Integer.valueOf(4)), new Pair("address_detail", Integer.valueOf(4)), new Pair("building_id", Integer.valueOf(5)), new Pair("building_detail", Integer.valueOf(5))});
         this.$viewModel.updateScrollIndexMap(fieldMap);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.Color;
 
-import com.igaworks.adbrix.internal.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeHelper {
 
@@ -13,7 +13,7 @@ public final class ComposeHelper {
      * result is 155.
      */
     public static int hashColor(long color, int addend, int multiplier) {
-        return (Color.hashCode_impl(color) + addend) * multiplier;
+        return (Long.hashCode(color) + addend) * multiplier;
     }
 
     /**

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.unit.Dp;
 
-import com.igaworks.adbrix.internal.wp.q;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposeUpdaterHelper {
 
@@ -12,7 +12,7 @@ public final class ComposeUpdaterHelper {
      * For example, a hash of h with y=1 and id2=31 gives (h+1)*31. Overflow wraps.
      */
     public static int combineDpHash(float elevation, int y, int id2) {
-        return (Dp.hashCode_impl(elevation) + y) * id2;
+        return (Float.hashCode(elevation) + y) * id2;
     }
 
     /**
@@ -26,7 +26,7 @@ public final class ComposeUpdaterHelper {
     /**
      * Boxes $changed for block, then opens group i and leaves it open.
      */
-    public static void invokeUpdater(int $changed, q block, SkippableUpdater updater, Composer composer, int i) {
+    public static void invokeUpdater(int $changed, Function3 block, SkippableUpdater updater, Composer composer, int i) {
         block.invoke(updater, composer, Integer.valueOf($changed));
         composer.startReplaceableGroup(i);
     }

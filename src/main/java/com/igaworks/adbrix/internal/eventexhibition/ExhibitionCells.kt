@@ -34,7 +34,9 @@ fun LazyGridScope.listEventExhibitionCellMaker2(
     }
 }
 
-/** The cells' Glide request: the image as the server sends it, cropped by the cell. */
+/** The cells' Glide request: the tree's pi.e (every form kept in the disk cache, a quarter-size thumbnail first). */
 object MarketingImageRequestTransform : (RequestBuilder<Drawable>) -> RequestBuilder<Drawable> {
-    override fun invoke(request: RequestBuilder<Drawable>): RequestBuilder<Drawable> = request
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(request: RequestBuilder<Drawable>): RequestBuilder<Drawable> =
+        com.igaworks.adbrix.internal.pi.e.a.invoke(request) as RequestBuilder<Drawable>
 }

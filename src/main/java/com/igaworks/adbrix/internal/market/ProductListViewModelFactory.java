@@ -7,10 +7,10 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.igaworks.adbrix.internal.fileutil.ImageUploads;
 import com.igaworks.adbrix.internal.holder2.ProductFilterHolder;
-import com.igaworks.adbrix.internal.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.igaworks.adbrix.internal.productfilter.PaginationStrategy;
 import com.igaworks.adbrix.internal.productfilter.ProductFilterPaginationStrategy;
-import com.igaworks.adbrix.internal.reflect.KClass;
+import kotlin.reflect.KClass;
 import com.igaworks.adbrix.internal.usecase.BuildingRepositoryHolder;
 import com.igaworks.adbrix.internal.usecase.CategoryListLoader;
 import com.igaworks.adbrix.internal.usecase.FriendRepositoryProvider;
@@ -99,9 +99,9 @@ public final class ProductListViewModelFactory implements ViewModelProvider.Fact
     public ProductListViewModelFactory(long categoryId, MarketRepositoryRouter getProductsUseCase, ProductListQuery getProductFiltersUseCase, MobileRepository mobileRepository, ProductCommandUseCase toggleLikeUseCase, ProductUseCase getProductUseCase, MarketRepositoryRelay getProductBadgeUseCase, MarketRepositoryProvider2 loadPopularSearchesUseCase, FriendRequestSender getProductSortUseCase, UserRepositoryGateway loadCategoriesUseCase, MarketRepositoryHolder2 getActivityNumberUseCase, LikedProductDao likedProductDao, BuildingRepositoryHolder isCheckedEditedAddressUseCase, ArrayList list, CategoryListLoader getBestDealsUseCase, PopularProductUseCase getEventBannerUseCase, FriendRepositoryProvider checkPixelInquiryVisibilityUseCase, ProductPagingUseCase productImpressionTracker, MarketingQuery sessionManager, ImageUploads developerInfoStore, StorageRepositoryHolder2 networkMonitor, GetMarketBestProductsUseCase recentlyViewedRepository, MarketNoticeQuery compareRepository, ProductFilterHolder productFilterHolder, ProductFilterPaginationStrategy infiniteScrollHandler) {
         // Only these three arguments go through Intrinsics.f. The rest are stored exactly as
         // given.
-        Intrinsics.f(mobileRepository, "mobileRepository");
-        Intrinsics.f(likedProductDao, "likedProductDao");
-        Intrinsics.f(productFilterHolder, "productFilterHolder");
+        Intrinsics.checkNotNullParameter(mobileRepository, "mobileRepository");
+        Intrinsics.checkNotNullParameter(likedProductDao, "likedProductDao");
+        Intrinsics.checkNotNullParameter(productFilterHolder, "productFilterHolder");
         this.categoryId = categoryId;
         this.marketRepositoryRouter = getProductsUseCase;
         this.productListQuery = getProductFiltersUseCase;
@@ -139,9 +139,9 @@ public final class ProductListViewModelFactory implements ViewModelProvider.Fact
      */
     @Override
     public final <T extends ViewModel> T create(Class<T> cls) {
-        Intrinsics.f(cls, "modelClass");
+        Intrinsics.checkNotNullParameter(cls, "modelClass");
         // Each call returns a fresh view model; nothing is cached here. The argument order must
         // match MarketMainViewModel's constructor.
-        return (T) new MarketMainViewModel(this.categoryId, this.marketRepositoryRouter, this.productListQuery, this.mobileRepository, this.productCommandUseCase, this.productUseCase, this.marketRepositoryRelay, this.marketRepositoryProvider2, this.friendRequestSender, this.userRepositoryGateway, this.marketRepositoryHolder2, this.likedProductDao, this.buildingRepositoryHolder, this.actionSheetItems, this.categoryListLoader, this.popularProductUseCase, this.friendRepositoryProvider, this.productPagingUseCase, this.marketingQuery, this.imageUploads, this.storageRepositoryHolder2, this.getMarketBestProductsUseCase, this.marketNoticeQuery, this.productFilterHolder, this.paginationStrategy);
+        return (T) new MarketMainActions(this.categoryId, this.marketRepositoryRouter, this.productListQuery, this.mobileRepository, this.productCommandUseCase, this.productUseCase, this.marketRepositoryRelay, this.marketRepositoryProvider2, this.friendRequestSender, this.userRepositoryGateway, this.marketRepositoryHolder2, this.likedProductDao, this.buildingRepositoryHolder, this.actionSheetItems, this.categoryListLoader, this.popularProductUseCase, this.friendRepositoryProvider, this.productPagingUseCase, this.marketingQuery, this.imageUploads, this.storageRepositoryHolder2, this.getMarketBestProductsUseCase, this.marketNoticeQuery, this.productFilterHolder, this.paginationStrategy);
     }
 }

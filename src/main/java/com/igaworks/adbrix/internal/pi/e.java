@@ -1,11 +1,11 @@
 package com.igaworks.adbrix.internal.pi;
 
-import com.igaworks.adbrix.internal.t5.j;
-import com.igaworks.adbrix.internal.wp.l;
-import com.igaworks.adbrix.internal.xp.s;
-import com.igaworks.adbrix.internal.xp.u;
+import com.bumptech.glide.RequestBuilder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class e extends u implements l {
+public final class e extends Lambda implements Function1 {
     /**
      * Stateless, so one shared instance serves every call.
      */
@@ -17,11 +17,11 @@ public final class e extends u implements l {
 
     @Override
     public final Object invoke(Object obj) {
-        com.igaworks.adbrix.internal.r6.a it = (j) obj;
-        s.f(it, "it");
+        com.bumptech.glide.request.BaseRequestOptions it = (RequestBuilder) obj;
+        Intrinsics.checkNotNullParameter(it, "it");
         // loads a quarter-size thumbnail first
-        j thumbnail = ((j) it.f(com.igaworks.adbrix.internal.b6.l.a_4)).R(0.25f);
-        s.e(thumbnail, "thumbnail(...)");
+        RequestBuilder thumbnail = ((RequestBuilder) it.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)).thumbnail(0.25f);
+        Intrinsics.checkNotNullExpressionValue(thumbnail, "thumbnail(...)");
         return thumbnail;
     }
 }

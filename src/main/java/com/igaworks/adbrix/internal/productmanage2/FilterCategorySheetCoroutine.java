@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.productmanage2;
 
 import androidx.compose.runtime.MutableState;
 
-import com.igaworks.adbrix.internal.product.ProductCategory;
+import com.igaworks.adbrix.internal.product.ProductFilterType;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -18,11 +18,11 @@ import kotlinx.coroutines.CoroutineScope;
  * point, so the write happens on its first resume. Readers of categoryState then recompose.
  */
 @DebugMetadata(c = "io.elravex.market.compose.screen.product_manage.ProductManageScreenKt$ProductManageScreen$showFilterCategoryBottomSheet$1", f = "ProductManageScreen.kt", l = {}, m = "invokeSuspend")
-public final class FilterCategorySheetCoroutine extends SuspendLambda implements Function2 {
-    public final ProductCategory selectedCategory;
-    public final MutableState<ProductCategory> categoryState;
+public final class FilterCategorySheetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final ProductFilterType selectedCategory;
+    public final MutableState<ProductFilterType> categoryState;
 
-    public FilterCategorySheetCoroutine(ProductCategory productCategory, MutableState<ProductCategory> mutableState, Continuation<? super FilterCategorySheetCoroutine> continuation) {
+    public FilterCategorySheetCoroutine(ProductFilterType productCategory, MutableState<ProductFilterType> mutableState, Continuation<? super FilterCategorySheetCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.selectedCategory = productCategory;
         this.categoryState = mutableState;

@@ -4,27 +4,27 @@ package com.igaworks.adbrix.internal.signup;
  * Suspend body for the view model's getUserInfoBase. It passes the incoming result through q.b and
  * returns Unit without ever suspending.
  */
-@com.igaworks.adbrix.internal.pp.e(c = "io.elravex.market.compose.screen.sign_up.SignUpMainViewModel$getUserInfoBase$1", f = "SignUpMainViewModel.kt", l = {}, m = "invokeSuspend")
-public final class g3 extends com.igaworks.adbrix.internal.pp.i implements com.igaworks.adbrix.internal.wp.l {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "io.elravex.market.compose.screen.sign_up.SignUpMainViewModel$getUserInfoBase$1", f = "SignUpMainViewModel.kt", l = {}, m = "invokeSuspend")
+public final class g3 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     @Override
-    public final com.igaworks.adbrix.internal.np.d<com.igaworks.adbrix.internal.ip.w> create(
-            com.igaworks.adbrix.internal.np.d<?> continuation) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(
+            kotlin.coroutines.Continuation<?> continuation) {
         // Each invoke builds a fresh instance, so nothing carries over between calls.
-        return (com.igaworks.adbrix.internal.np.d<com.igaworks.adbrix.internal.ip.w>) (com.igaworks.adbrix.internal.np.d) new g3(
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new g3(
                 1, continuation);
     }
 
     @Override
     public final Object invoke(Object continuation) {
-        return ((g3) (Object) create((com.igaworks.adbrix.internal.np.d) continuation))
-                .invokeSuspend(com.igaworks.adbrix.internal.ip.w.a);
+        return ((g3) (Object) create((kotlin.coroutines.Continuation) continuation))
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.igaworks.adbrix.internal.op.a coroutineSingletons = com.igaworks.adbrix.internal.op.a.COROUTINE_SUSPENDED;
-        com.igaworks.adbrix.internal.ip.q.b(result);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
+        return kotlin.Unit.INSTANCE;
     }
 
     // Not meant to be used; always throws.
@@ -34,7 +34,7 @@ public final class g3 extends com.igaworks.adbrix.internal.pp.i implements com.i
     }
 
     // Arity 1 matches the single continuation argument that invoke receives.
-    public g3(int arity, com.igaworks.adbrix.internal.np.d continuation) {
+    public g3(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 }

@@ -3,6 +3,7 @@ package io.elravex.market.presentation.edit_color
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.currentComposer
 import com.igaworks.adbrix.internal.cm.c
 import dagger.hilt.android.AndroidEntryPoint
 import io.elravex.market.presentation.uimodel.ColorChipUiModel
@@ -18,9 +19,7 @@ class EditColorActivity : c() {
         title = "색상선택"
         setContent {
             MaterialTheme {
-                EditColorContent(
-                    colorChips = colorChips,
-                )
+                EditColorContent(colorChips).invoke(currentComposer, 0)
             }
         }
     }

@@ -3,17 +3,17 @@ package io.elravex.market.presentation.edit_color;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import com.igaworks.adbrix.internal.ip.w;
+import kotlin.Unit;
 import com.igaworks.adbrix.internal.editcolor.b;
-import com.igaworks.adbrix.internal.wp.p;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.uimodel.ColorChipUiModel;
 
 import java.util.List;
 
 /* compiled from: EditColorActivity.kt */
-public final class EditColorContent extends u implements p {
+public final class EditColorContent extends Lambda implements Function2 {
     /**
      * The list reference is fixed at construction; showing a different list takes a new instance.
      */
@@ -43,6 +43,6 @@ public final class EditColorContent extends u implements p {
         } else {
             composer.skipToGroupEnd();
         }
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package io.elravex.market.presentation.register_desc
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.currentComposer
 import com.igaworks.adbrix.internal.qn.b
 import dagger.hilt.android.AndroidEntryPoint
 import io.elravex.market.R
@@ -32,7 +33,7 @@ class RegisterDescActivity : b() {
 
         setContent {
             MaterialTheme {
-                RegisterDescContent(descToEdit = descToEdit)
+                RegisterDescContent(descToEdit).invoke(currentComposer, 0)
             }
         }
     }

@@ -5,6 +5,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.currentComposer
 import com.igaworks.adbrix.internal.di2.m
 import com.igaworks.adbrix.internal.selectcategory2.SelectCategoryBaseActivity as b
 import dagger.hilt.android.AndroidEntryPoint
@@ -29,10 +30,7 @@ class SelectCategoryActivity : b() {
 
         setContent {
             MaterialTheme {
-                SelectCategoryContent(
-                    activity = this,
-                    initialCategoryId = initialCategoryId
-                )
+                SelectCategoryContent(this, initialCategoryId).invoke(currentComposer, 0)
             }
         }
     }

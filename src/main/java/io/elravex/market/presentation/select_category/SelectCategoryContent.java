@@ -3,9 +3,9 @@ package io.elravex.market.presentation.select_category;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import com.igaworks.adbrix.internal.functions.Function2;
-import com.igaworks.adbrix.internal.jvm.Lambda;
-import com.igaworks.adbrix.internal.kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import com.igaworks.adbrix.internal.selectcategory.SelectCategoryScreenKt;
 
 import io.elravex.market.compose.screen.select_category.SelectCategoryViewModel;
@@ -36,7 +36,7 @@ public final class SelectCategoryContent extends Lambda implements Function2 {
             }
             // The view model is fetched from the activity each time this group composes, not held
             // here. Default mask 1 marks the leading null argument.
-            SelectCategoryScreenKt.SelectCategoryScreen(null, (SelectCategoryViewModel) this.categoryActivity.viewModel.getValue(), this.categoryId, composer, 64, 1);
+            SelectCategoryScreenKt.SelectCategoryScreen(null, this.categoryActivity.getViewModel(), this.categoryId, composer, 64, 1);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -5,6 +5,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.currentComposer
 import com.igaworks.adbrix.internal.di2.m
 import com.igaworks.adbrix.internal.selectcolor2.ActivityBase as b
 import dagger.hilt.android.AndroidEntryPoint
@@ -65,10 +66,7 @@ class SelectColorActivity : b() {
 
         setContent {
             MaterialTheme {
-                SelectColorContent(
-                    colorChips = colorChips,
-                    colorActivity = this
-                )
+                SelectColorContent(colorChips, this).invoke(currentComposer, 0)
             }
         }
     }

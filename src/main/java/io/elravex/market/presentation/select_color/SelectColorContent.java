@@ -2,10 +2,11 @@ package io.elravex.market.presentation.select_color;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.igaworks.adbrix.internal.functions.Function2;
-import com.igaworks.adbrix.internal.jvm.Lambda;
-import com.igaworks.adbrix.internal.kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import com.igaworks.adbrix.internal.selectcolor.SelectColorScreenKt;
 
 import io.elravex.market.compose.screen.select_color.SelectColorViewModel;
@@ -39,7 +40,7 @@ public final class SelectColorContent extends Lambda implements Function2 {
             }
             // The view model is looked up on every composition. Default mask 1 marks the leading
             // null argument, and the chips go in second place.
-            SelectColorScreenKt.SelectColorScreen(null, this.colorChips, (SelectColorViewModel) this.colorActivity.viewModel.getValue(), composer, 576, 1);
+            SelectColorScreenKt.SelectColorScreen(null, this.colorChips, new ViewModelProvider(this.colorActivity).get(SelectColorViewModel.class), composer, 576, 1);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

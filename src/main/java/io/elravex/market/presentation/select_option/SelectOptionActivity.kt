@@ -3,6 +3,7 @@ package io.elravex.market.presentation.select_option
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.currentComposer
 import com.igaworks.adbrix.internal.selectoption2.SelectOptionBaseActivity as b
 import dagger.hilt.android.AndroidEntryPoint
 import io.elravex.market.R
@@ -28,12 +29,7 @@ class SelectOptionActivity : b() {
 
         setContent {
             MaterialTheme {
-                SelectOptionContent(
-                    colorChips = colorChips,
-                    sizeChips = sizeChips,
-                    productPrice = productPrice,
-                    extraOptions = extraOptions,
-                )
+                SelectOptionContent(colorChips, sizeChips, productPrice, extraOptions).invoke(currentComposer, 0)
             }
         }
 

@@ -3,9 +3,9 @@ package io.elravex.market.presentation.select_option;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import com.igaworks.adbrix.internal.functions.Function2;
-import com.igaworks.adbrix.internal.jvm.Lambda;
-import com.igaworks.adbrix.internal.kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import com.igaworks.adbrix.internal.selectoption.SelectOptionScreenKt;
 
 import io.elravex.market.presentation.uimodel.ColorChipUiModel;

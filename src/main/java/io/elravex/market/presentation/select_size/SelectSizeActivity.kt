@@ -5,6 +5,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.currentComposer
 import com.igaworks.adbrix.internal.eo.b
 import com.igaworks.adbrix.internal.di2.m
 import dagger.hilt.android.AndroidEntryPoint
@@ -61,7 +62,7 @@ class SelectSizeActivity : b() {
 
         setContent {
             MaterialTheme {
-                SelectSizeChipsContent(sizeChips = extraSizes)
+                SelectSizeChipsContent(extraSizes).invoke(currentComposer, 0)
             }
         }
     }

@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import com.igaworks.adbrix.internal.selectsize.b;
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.p;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.uimodel.SizeChipUiModel;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * Compose content for the size selection screen. It keeps the chip list given at construction and
  * passes that same list on every recomposition.
  */
-public final class SelectSizeChipsContent extends u implements p {
+public final class SelectSizeChipsContent extends Lambda implements Function2 {
    public final List<SizeChipUiModel> $sizeChips;
 
    public SelectSizeChipsContent(List<SizeChipUiModel> sizeChips) {
@@ -44,6 +44,6 @@ public final class SelectSizeChipsContent extends u implements p {
          }
       }
 
-      return w.a;
+      return Unit.INSTANCE;
    }
 }
