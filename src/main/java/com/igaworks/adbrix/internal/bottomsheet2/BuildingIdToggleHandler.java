@@ -2,10 +2,10 @@ package com.igaworks.adbrix.internal.bottomsheet2;
 
 import androidx.compose.runtime.MutableState;
 
-import com.igaworks.adbrix.internal.ip.Unit;
-import com.igaworks.adbrix.internal.jp.CollectionsKt;
-import com.igaworks.adbrix.internal.wp.Function1;
-import com.igaworks.adbrix.internal.xp.Lambda;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.data.remote.request.ProductFilterOption;
 import io.elravex.market.models.ActionLabelSheetItem;
@@ -63,7 +63,7 @@ public final class BuildingIdToggleHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ArrayList newList;
+        List newList;
         // Read as long so that the lookup below boxes to Long; a boxed Integer 5 would never equal
         // a stored Long 5.
         long longValue = ((Number) obj).longValue();
@@ -71,9 +71,9 @@ public final class BuildingIdToggleHandler extends Lambda implements Function1 {
         List<Long> list = mutableState.getValue();
         // Removes the building if it is already selected, otherwise adds it
         if (list.contains(Long.valueOf(longValue))) {
-            newList = CollectionsKt.A0((List) this.$selectedBuildingIds.getValue(), longValue);
+            newList = CollectionsKt.minus((List) this.$selectedBuildingIds.getValue(), longValue);
         } else {
-            newList = CollectionsKt.E0(Long.valueOf(longValue), (List) this.$selectedBuildingIds.getValue());
+            newList = CollectionsKt.plus((List) this.$selectedBuildingIds.getValue(), Long.valueOf(longValue));
         }
         // Written before the filter result is built, so that call sees the updated building ids.
         mutableState.setValue(newList);

@@ -2,10 +2,10 @@ package com.igaworks.adbrix.internal.bottomsheet2;
 
 import androidx.compose.runtime.MutableState;
 
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.runtime.Intrinsics;
-import com.igaworks.adbrix.internal.runtime.Lambda;
-import com.igaworks.adbrix.internal.core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import com.igaworks.adbrix.internal.logging.Logger2;
 
 import io.elravex.market.data.remote.request.ProductFilterOption;

@@ -2,10 +2,10 @@ package com.igaworks.adbrix.internal.bottomsheet2;
 
 import androidx.compose.runtime.MutableState;
 
-import com.igaworks.adbrix.internal.ip.Unit;
+import kotlin.Unit;
 import com.igaworks.adbrix.internal.ut.Logger2;
-import com.igaworks.adbrix.internal.wp.Function1;
-import com.igaworks.adbrix.internal.xp.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.data.remote.request.ProductFilterOption;
 import io.elravex.market.models.ActionLabelSheetItem;

@@ -2,10 +2,10 @@ package com.igaworks.adbrix.internal.bottomsheet2;
 
 import androidx.compose.runtime.MutableState;
 
-import com.igaworks.adbrix.internal.collections.CollectionsKt;
-import com.igaworks.adbrix.internal.core.Unit;
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.igaworks.adbrix.internal.logging.Logger2;
 
 import io.elravex.market.data.remote.request.ProductFilterOption;
@@ -67,9 +67,9 @@ public final class CountryToggleHandler extends Lambda implements Function1 {
         int i = (int) j;
         // Toggle the country id in the selection.
         if (mutableState.getValue().contains(Integer.valueOf(i))) {
-            withItem = CollectionsKt.withoutItem(this.$selectedIdsState.getValue(), (Integer) i);
+            withItem = CollectionsKt.minus(this.$selectedIdsState.getValue(), (Integer) i);
         } else {
-            withItem = CollectionsKt.withItem(i, this.$selectedIdsState.getValue());
+            withItem = CollectionsKt.plus(this.$selectedIdsState.getValue(), i);
         }
         // The new selection is stored before produceFilterResult runs. That call receives the
         // state holders themselves, not copies of their values.

@@ -8,10 +8,10 @@ import io.elravex.market.models.ActionLabelSheetItem;
 import java.util.List;
 
 import com.igaworks.adbrix.internal.ui3.DateUtils;
-import com.igaworks.adbrix.internal.lang.Unit;
+import kotlin.Unit;
 import com.igaworks.adbrix.internal.logging.Logger2;
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same date option handling as DateOptionSelectHandler, but a concrete option also rebuilds the

@@ -2,10 +2,10 @@ package com.igaworks.adbrix.internal.bottomsheet2;
 
 import androidx.compose.runtime.MutableState;
 
-import com.igaworks.adbrix.internal.ip.Unit;
-import com.igaworks.adbrix.internal.jp.CollectionsKt;
-import com.igaworks.adbrix.internal.wp.Function1;
-import com.igaworks.adbrix.internal.xp.Lambda;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.data.remote.request.ProductFilterOption;
 import io.elravex.market.models.ActionLabelSheetItem;
@@ -63,7 +63,7 @@ public final class LocationTypeToggleHandler extends Lambda implements Function1
 
     @Override
     public final Object invoke(Object obj) {
-        ArrayList newList;
+        List newList;
         Integer num = (Integer) obj;
         // A null id is ignored: the selection stays as it is, and no filter result is produced.
         if (num == null) {
@@ -91,9 +91,9 @@ public final class LocationTypeToggleHandler extends Lambda implements Function1
         List<Integer> list2 = mutableState14.getValue();
         // Removes the location type if it is already selected, otherwise adds it
         if (list2.contains(Integer.valueOf(intValue))) {
-            newList = CollectionsKt.A0((List) this.$selectedLocationTypeIds.getValue(), intValue);
+            newList = CollectionsKt.minus((List) this.$selectedLocationTypeIds.getValue(), intValue);
         } else {
-            newList = CollectionsKt.E0(Integer.valueOf(intValue), (List) this.$selectedLocationTypeIds.getValue());
+            newList = CollectionsKt.plus((List) this.$selectedLocationTypeIds.getValue(), Integer.valueOf(intValue));
         }
         // Written before the filter result is built, so that call sees the updated selection.
         mutableState14.setValue(newList);

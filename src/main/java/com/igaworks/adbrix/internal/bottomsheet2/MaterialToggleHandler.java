@@ -2,10 +2,10 @@ package com.igaworks.adbrix.internal.bottomsheet2;
 
 import androidx.compose.runtime.MutableState;
 
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.runtime.Lambda;
-import com.igaworks.adbrix.internal.core.Unit;
-import com.igaworks.adbrix.internal.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import com.igaworks.adbrix.internal.logging.Logger2;
 
 import io.elravex.market.data.remote.request.ProductFilterOption;
@@ -64,14 +64,14 @@ public final class MaterialToggleHandler extends Lambda implements Function1 {
         // same value toggle the same entry.
         long itemId = ((Number) id).longValue();
         MutableState<List<Long>> selectedMaterialIds = this.selectedMaterialIds;
-        ArrayList list;
+        List<Long> list;
         // An id already present is removed and any other id is added. With [2, 9], toggling 9
         // leaves a list without 9, while toggling 4 gives one that also holds 4.
         if (selectedMaterialIds.getValue().contains(itemId)) {
             list = CollectionsKt.minus(selectedMaterialIds.getValue(), Long.valueOf(itemId));
         } else {
             List<Long> value = selectedMaterialIds.getValue();
-            list = CollectionsKt.plus(itemId, value);
+            list = CollectionsKt.plus(value, itemId);
         }
         // Written before produceFilterResult, so the state it receives already holds the new
         // selection.

@@ -7,11 +7,11 @@ import io.elravex.market.models.ActionLabelSheetItem;
 
 import java.util.List;
 
-import com.igaworks.adbrix.internal.ip.Unit;
+import kotlin.Unit;
 import com.igaworks.adbrix.internal.ut.Logger2;
-import com.igaworks.adbrix.internal.wp.Function1;
-import com.igaworks.adbrix.internal.xp.Intrinsics;
-import com.igaworks.adbrix.internal.xp.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same as MinPriceEditDone apart from the log text. It also rebuilds the whole filter, not only

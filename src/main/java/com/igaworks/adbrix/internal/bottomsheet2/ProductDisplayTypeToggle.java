@@ -7,11 +7,11 @@ import io.elravex.market.models.ActionLabelSheetItem;
 
 import java.util.List;
 
-import com.igaworks.adbrix.internal.lang.Unit;
-import com.igaworks.adbrix.internal.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import com.igaworks.adbrix.internal.logging.Logger2;
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Toggles one product display type in the selection, then rebuilds the filter result and passes it
@@ -68,7 +68,7 @@ public final class ProductDisplayTypeToggle extends Lambda implements Function1 
         if (((List) mutableState.getValue()).contains(value)) {
             obj2 = CollectionsKt.minus((List) this.$selectedProductDisplayTypes$delegate.getValue(), value);
         } else {
-            obj2 = CollectionsKt.plus(value, (List) this.$selectedProductDisplayTypes$delegate.getValue());
+            obj2 = CollectionsKt.plus((List) this.$selectedProductDisplayTypes$delegate.getValue(), value);
         }
         // The new list is stored in the state holder so Compose sees a new value. It must be set
         // before produceFilterResult, which reads the selection back from this same state.

@@ -83,9 +83,9 @@ fun ColorChipFilterSection(
         Spacer(modifier = Modifier.height(20.dp))
         // Clipping after sizing makes each 14dp colour icon a circle.
         FlexibleCheckIconButtons(
-            buttons = colorChips,
-            checkedIds = selectedColorChips,
-            iconModifier = Modifier
+            items = colorChips,
+            selectedItemIds = selectedColorChips,
+            itemModifier = Modifier
                 .size(14.dp)
                 .clip(CircleShape),
             onSelected = onSelected
@@ -112,8 +112,8 @@ fun CountryFilterSection(
         // before matching; Int always fits in Long. The caller gets a Long back and must narrow it
         // to compare with its Int list.
         FlexibleCheckButtons(
-            buttons = countries,
-            checkedIds = selectedCountryIds.map { it.toLong() },
+            items = countries,
+            selectedItemIds = selectedCountryIds.map { it.toLong() },
             onSelected = onSelected
         )
     }

@@ -2,10 +2,10 @@ package com.igaworks.adbrix.internal.bottomsheet2;
 
 import androidx.compose.runtime.MutableState;
 
-import com.igaworks.adbrix.internal.ip.Unit;
-import com.igaworks.adbrix.internal.jp.CollectionsKt;
-import com.igaworks.adbrix.internal.wp.Function1;
-import com.igaworks.adbrix.internal.xp.Lambda;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.data.remote.request.ProductFilterOption;
 import io.elravex.market.models.ActionLabelSheetItem;
@@ -67,7 +67,7 @@ public final class ProductOptionToggleHandler extends Lambda implements Function
         int intValue = ((Number) obj).intValue();
         MutableState<List<Integer>> mutableState = this.$selectedOptionIds;
         // Removes the option if it is already selected, otherwise adds it
-        mutableState.setValue(((List) mutableState.getValue()).contains(Integer.valueOf(intValue)) ? CollectionsKt.A0((List) this.$selectedOptionIds.getValue(), intValue) : CollectionsKt.E0(Integer.valueOf(intValue), (List) this.$selectedOptionIds.getValue()));
+        mutableState.setValue(((List) mutableState.getValue()).contains(Integer.valueOf(intValue)) ? CollectionsKt.minus((List) this.$selectedOptionIds.getValue(), intValue) : CollectionsKt.plus((List) this.$selectedOptionIds.getValue(), Integer.valueOf(intValue)));
         // The selection is written before this call, so the filter result is built from the list
         // that already includes the toggle.
         Function1<ProductFilterOption, Unit> function1 = this.$onFilterChanged;

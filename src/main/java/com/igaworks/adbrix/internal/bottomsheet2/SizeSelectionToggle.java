@@ -2,11 +2,11 @@ package com.igaworks.adbrix.internal.bottomsheet2;
 
 import androidx.compose.runtime.MutableState;
 
-import com.igaworks.adbrix.internal.ip.Unit;
-import com.igaworks.adbrix.internal.jp.CollectionsKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import com.igaworks.adbrix.internal.ut.Logger2;
-import com.igaworks.adbrix.internal.wp.Function1;
-import com.igaworks.adbrix.internal.xp.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.data.remote.request.ProductFilterOption;
 import io.elravex.market.models.ActionLabelSheetItem;
@@ -64,12 +64,12 @@ public final class SizeSelectionToggle extends Lambda implements Function1 {
         // Long.
         long longValue = ((Number) obj).longValue();
         MutableState<List<Long>> mutableState = this.selectedSizeIds;
-        ArrayList plus;
+        List<Long> plus;
         // Toggles the size id in the current selection
         if (mutableState.getValue().contains(Long.valueOf(longValue))) {
             plus = CollectionsKt.minus(mutableState.getValue(), Long.valueOf(longValue));
         } else {
-            plus = CollectionsKt.withElement(Long.valueOf(longValue), mutableState.getValue());
+            plus = CollectionsKt.plus(mutableState.getValue(), Long.valueOf(longValue));
         }
         // The state must hold the new selection before produceFilterResult runs, because that call
         // reads the same selectedSizeIds.
