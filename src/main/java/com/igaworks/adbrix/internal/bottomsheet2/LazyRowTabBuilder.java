@@ -13,38 +13,38 @@ import java.util.List;
  * Builds one LazyRow entry per tab. Every entry shares the captured scope, list state, selection
  * callback and selected-index State.
  */
-public final class LazyRowTabBuilder extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class LazyRowTabBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final List<ProductFilterTabItem> $tabs;
-    public final com.igaworks.adbrix.internal.qs.k0 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final LazyListState $listState;
-    public final com.igaworks.adbrix.internal.wp.p<Integer, com.igaworks.adbrix.internal.wk.w, Boolean> $onTabSelected;
+    public final kotlin.jvm.functions.Function2<Integer, com.igaworks.adbrix.internal.product.ProductFilterType, Boolean> $onTabSelected;
     public final State<Integer> $selectedIndex;
 
-    public LazyRowTabBuilder(List<ProductFilterTabItem> list, com.igaworks.adbrix.internal.qs.k0 scope, LazyListState listState,
-            com.igaworks.adbrix.internal.wp.p<? super Integer, ? super com.igaworks.adbrix.internal.wk.w, Boolean> onTabSelected,
+    public LazyRowTabBuilder(List<ProductFilterTabItem> list, kotlinx.coroutines.CoroutineScope scope, LazyListState listState,
+            kotlin.jvm.functions.Function2<? super Integer, ? super com.igaworks.adbrix.internal.product.ProductFilterType, Boolean> onTabSelected,
             State<Integer> state) {
         super(1);
         this.$tabs = list;
         this.$scope = scope;
         this.$listState = listState;
-        this.$onTabSelected = (com.igaworks.adbrix.internal.wp.p<Integer, com.igaworks.adbrix.internal.wk.w, Boolean>) onTabSelected;
+        this.$onTabSelected = (kotlin.jvm.functions.Function2<Integer, com.igaworks.adbrix.internal.product.ProductFilterType, Boolean>) onTabSelected;
         this.$selectedIndex = state;
     }
 
     @Override
     public final Object invoke(Object obj) {
         LazyListScope lazyListScope = (LazyListScope) obj;
-        com.igaworks.adbrix.internal.xp.s.f(lazyListScope, "$this$LazyRow");
-        com.igaworks.adbrix.internal.qs.k0 scope = this.$scope;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
+        kotlinx.coroutines.CoroutineScope scope = this.$scope;
         LazyListState listState = this.$listState;
-        com.igaworks.adbrix.internal.wp.p<Integer, com.igaworks.adbrix.internal.wk.w, Boolean> onTabSelected = this.$onTabSelected;
+        kotlin.jvm.functions.Function2<Integer, com.igaworks.adbrix.internal.product.ProductFilterType, Boolean> onTabSelected = this.$onTabSelected;
         State<Integer> state = this.$selectedIndex;
         List<ProductFilterTabItem> list = this.$tabs;
         // No keys are given, and ListIndexGetter yields a null content type for every tab, so all
         // tabs share one type. Each item gets the State object itself, not its current value.
         lazyListScope.items(list.size(), null, new ListIndexGetter(list),
-                (com.igaworks.adbrix.internal.wp.r) ComposableLambdaKt.composableLambdaInstance(-1091073711, true,
+                (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true,
                 new FilterTabItemContent(list, scope, listState, onTabSelected, state)));
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
