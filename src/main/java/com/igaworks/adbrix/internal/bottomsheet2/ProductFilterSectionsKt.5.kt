@@ -34,10 +34,10 @@ fun LocationBuildingFilterSection(
     val sections = listOf(
         ExpandableFilterSectionData(
             title = stringResource(R.string.knamdaemun),
-            builds = namdamoonBuildings,
-            isFilled = { it.all { item -> selectedBuildings.contains(item.id) } },
-            onSelectAll = {
-                val ids = namdamoonBuildings.map { item -> item.id }
+            items = namdamoonBuildings,
+            allCheckCondition = { it.all { item -> selectedBuildings.contains(item.id.toLong()) } },
+            onAllCheck = {
+                val ids = namdamoonBuildings.map { item -> item.id.toLong() }
                 if (it) onSelectBuildingMultiple(ids.distinct()) else onSelectBuildingMultiple(
                     selectedBuildings.filter {
                         !ids.contains(it)
@@ -46,10 +46,10 @@ fun LocationBuildingFilterSection(
         ),
         ExpandableFilterSectionData(
             title = stringResource(R.string.kdongdaemoon),
-            builds = dongdaemoonBuildings,
-            isFilled = { it.all { item -> selectedBuildings.contains(item.id) } },
-            onSelectAll = {
-                val ids = dongdaemoonBuildings.map { item -> item.id }
+            items = dongdaemoonBuildings,
+            allCheckCondition = { it.all { item -> selectedBuildings.contains(item.id.toLong()) } },
+            onAllCheck = {
+                val ids = dongdaemoonBuildings.map { item -> item.id.toLong() }
                 if (it) onSelectBuildingMultiple(ids.distinct()) else onSelectBuildingMultiple(
                     selectedBuildings.filter {
                         !ids.contains(it)
@@ -59,10 +59,10 @@ fun LocationBuildingFilterSection(
         // Sections with fewer than two buildings get no building list of their own
         ExpandableFilterSectionData(
             title = stringResource(R.string.kjeju_island),
-            builds = if (jejudoBuildings.size >= 2) jejudoBuildings else listOf(),
-            isFilled = { jejudoBuildings.all { item -> selectedBuildings.contains(item.id) } },
-            onSelectAll = {
-                val ids = jejudoBuildings.map { item -> item.id }
+            items = if (jejudoBuildings.size >= 2) jejudoBuildings else listOf(),
+            allCheckCondition = { jejudoBuildings.all { item -> selectedBuildings.contains(item.id.toLong()) } },
+            onAllCheck = {
+                val ids = jejudoBuildings.map { item -> item.id.toLong() }
                 if (it) onSelectBuildingMultiple(ids.distinct()) else onSelectBuildingMultiple(
                     selectedBuildings.filter {
                         !ids.contains(
@@ -73,10 +73,10 @@ fun LocationBuildingFilterSection(
         ),
         ExpandableFilterSectionData(
             title = stringResource(R.string.ketc),
-            builds = if (etcBuildings.size >= 2) etcBuildings else listOf(),
-            isFilled = { etcBuildings.all { item -> selectedBuildings.contains(item.id) } },
-            onSelectAll = {
-                val ids = etcBuildings.map { item -> item.id }
+            items = if (etcBuildings.size >= 2) etcBuildings else listOf(),
+            allCheckCondition = { etcBuildings.all { item -> selectedBuildings.contains(item.id.toLong()) } },
+            onAllCheck = {
+                val ids = etcBuildings.map { item -> item.id.toLong() }
                 if (it) onSelectBuildingMultiple(ids.distinct()) else onSelectBuildingMultiple(
                     selectedBuildings.filter {
                         !ids.contains(
@@ -117,7 +117,7 @@ fun MaterialFilterSection(
         SpacerUtil.addVerticalSpacer(20, Modifier)
         FlexibleCheckButtons(
             items = materials,
-            selectedIds = selectedMaterialIds,
+            selectedItemIds = selectedMaterialIds,
             onSelected = onSelected,
         )
     }
