@@ -4,9 +4,9 @@ import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import com.igaworks.adbrix.internal.core.Unit;
-import com.igaworks.adbrix.internal.functions.QuinaryFunction;
-import com.igaworks.adbrix.internal.runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -15,8 +15,8 @@ import java.util.List;
  * index.
  */
 public final class GridMeasureInfo {
-    public final QuinaryFunction<Integer, int[], LayoutDirection, Density, int[], Unit> crossAxisArrangement;
-    public final QuinaryFunction<Integer, int[], LayoutDirection, Density, int[], Unit> mainAxisArrangement;
+    public final Function5<Integer, int[], LayoutDirection, Density, int[], Unit> crossAxisArrangement;
+    public final Function5<Integer, int[], LayoutDirection, Density, int[], Unit> mainAxisArrangement;
     public final List<Measurable> measurables;
     public final GridOrientation orientation;
 
@@ -25,7 +25,7 @@ public final class GridMeasureInfo {
     public final int spacing;
     public final boolean reverseLayout;
 
-    public GridMeasureInfo(GridOrientation orientation, List measurables, List spans, boolean reverseLayout, int spacing, QuinaryFunction mainAxisArrangement, float mainAxisSpacing, QuinaryFunction crossAxisArrangement, float crossAxisSpacing) {
+    public GridMeasureInfo(GridOrientation orientation, List measurables, List spans, boolean reverseLayout, int spacing, Function5 mainAxisArrangement, float mainAxisSpacing, Function5 crossAxisArrangement, float crossAxisSpacing) {
         Intrinsics.checkNotNullParameter(orientation, "orientation");
         Intrinsics.checkNotNullParameter(measurables, "measurables");
         Intrinsics.checkNotNullParameter(mainAxisArrangement, "mainAxisArrangement");
