@@ -5,12 +5,12 @@ import android.net.Uri;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.igaworks.adbrix.internal.drawable.DrawableTransitionOptions;
-import com.igaworks.adbrix.internal.glide.RequestBuilder;
-import com.igaworks.adbrix.internal.jvminternal.Intrinsics;
-import com.igaworks.adbrix.internal.request.RequestOptions;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.igaworks.adbrix.internal.resources.DrawableResources;
-import com.igaworks.adbrix.internal.transition.CrossFadeFactory;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields are static and mutable, so changing either one affects every later load in the
@@ -19,14 +19,14 @@ import com.igaworks.adbrix.internal.transition.CrossFadeFactory;
 public final class ImageLoader {
     public static boolean useCrossFade = true;
     public static RequestOptions requestOptions = (RequestOptions) new RequestOptions()
-            .o(DrawableResources.imagepicker_img_placeholder)
-            .h(DrawableResources.imagepicker_img_placeholder)
+            .placeholder(DrawableResources.imagepicker_img_placeholder)
+            .error(DrawableResources.imagepicker_img_placeholder)
             .centerCrop();
 
     public static final class Loader {
         public static void loadImage(ImageView imageView, Uri uri) {
-            Intrinsics.f(imageView, "imageView");
-            Intrinsics.f(uri, "uri");
+            Intrinsics.checkNotNullParameter(imageView, "imageView");
+            Intrinsics.checkNotNullParameter(uri, "uri");
             RequestBuilder glideBuilder = Glide
                     .with(imageView.getContext())
                     .as(Drawable.class)
@@ -38,7 +38,7 @@ public final class ImageLoader {
             if (useCrossFade) {
                 // cross-fade lasting 300 ms
                 final DrawableTransitionOptions crossFadeTransition = new DrawableTransitionOptions();
-                crossFadeTransition.a = new CrossFadeFactory(300);
+                crossFadeTransition.crossFade(300);
                 glideBuilder = glideBuilder.transition(crossFadeTransition);
             }
             // The load starts only here, after the options and any transition have been applied to

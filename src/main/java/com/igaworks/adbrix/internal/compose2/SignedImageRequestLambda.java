@@ -1,12 +1,13 @@
 package com.igaworks.adbrix.internal.compose2;
 
-import com.igaworks.adbrix.internal.cache.CacheStrategy;
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.jvm.Intrinsics;
-import com.igaworks.adbrix.internal.jvm.Lambda;
-import com.igaworks.adbrix.internal.options.ImageRequestOptions;
-import com.igaworks.adbrix.internal.request.ImageRequestBuilder;
-import com.igaworks.adbrix.internal.signature.SignatureKey;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.signature.ObjectKey;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Configures an image request: a 20% thumbnail first, a 300x300 size override, default disk
@@ -16,17 +17,17 @@ public final class SignedImageRequestLambda extends Lambda implements Function1 
     public final String signatureKey;
 
     public SignedImageRequestLambda(String signatureKey) {
-        this.signatureKey = signatureKey;
         super(1);
+        this.signatureKey = signatureKey;
     }
 
     @Override
     public final Object invoke(Object o) {
-        ImageRequestBuilder it = (ImageRequestBuilder) o;
+        RequestBuilder it = (RequestBuilder) o;
         Intrinsics.checkNotNullParameter(it, "it");
         // Each builder step returns the builder type, hence the casts between calls.
-        ImageRequestOptions options = ((ImageRequestBuilder) ((ImageRequestBuilder) it.thumbnail(0.2f).override(300, 300)).diskCacheStrategy(CacheStrategy.DEFAULT)).signature(new SignatureKey(this.signatureKey));
+        BaseRequestOptions options = ((RequestBuilder) ((RequestBuilder) it.thumbnail(0.2f).override(300, 300)).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).signature(new ObjectKey(this.signatureKey));
         Intrinsics.checkNotNullExpressionValue(options, "signature(...)");
-        return (ImageRequestBuilder) options;
+        return (RequestBuilder) options;
     }
 }
