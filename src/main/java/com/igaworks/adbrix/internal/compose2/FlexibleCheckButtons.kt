@@ -127,13 +127,12 @@ fun FlexibleCheckIconButtons(
                 colors = colors,
                 border = border,
                 contentPadding = PaddingValues(horizontal = 12.dp, vertical = 8.dp),
-                content = {
+                content =
                     FlexibleCheckButtonContent(
                         item,
                         itemModifier,
                         width,
                     )
-                }
             )
         }
     }
