@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.grid.GridItemSpan;
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 import androidx.compose.foundation.lazy.grid.LazyGridSpanKt;
 
-public final class FullSpanProvider extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l<LazyGridItemSpanScope, Object> {
+public final class FullSpanProvider extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<LazyGridItemSpanScope, Object> {
     public final MarketMainState $productState;
 
     public FullSpanProvider(MarketMainState marketMainState) {
@@ -16,6 +16,6 @@ public final class FullSpanProvider extends com.igaworks.adbrix.internal.xp.u im
     public final Object invoke(LazyGridItemSpanScope item) {
         // The span is the spanCount of the state captured at construction. Boxing is needed
         // because this lambda returns Object.
-        return GridItemSpan.box_impl(LazyGridSpanKt.GridItemSpan(this.$productState.spanCount));
+        return com.igaworks.adbrix.internal.grid.GridSpans.span(this.$productState.getSpanCount());
     }
 }

@@ -4,9 +4,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import com.igaworks.adbrix.internal.ip.Unit;
-import com.igaworks.adbrix.internal.wp.Function0;
-import com.igaworks.adbrix.internal.xp.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.uimodel.ProductDetailScreenState;
 
@@ -25,7 +25,6 @@ public final class MarkLoadedAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ComposableLambda composableLambda = WholesaleProductDetailScreenKt.composableLambda1;
         // The loading flag is read when the action runs, not when it is built. A call while
         // loading leaves visibleState as it was, and nothing here ever sets it to false.
         boolean isLoading = this.screenState.getValue().isLoading();
