@@ -15,12 +15,12 @@ import io.elravex.market.presentation.uimodel.ProductUiModel;
 
 import java.util.List;
 
-public final class ProductItemContent extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.r {
+public final class ProductItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List $products;
-    public final com.igaworks.adbrix.internal.wp.p $onLikeChange;
+    public final kotlin.jvm.functions.Function2 $onLikeChange;
     public final Context $context;
 
-    public ProductItemContent(List list, com.igaworks.adbrix.internal.wp.p function2, Context context) {
+    public ProductItemContent(List list, kotlin.jvm.functions.Function2 function2, Context context) {
         super(4);
         this.$products = list;
         this.$onLikeChange = function2;
@@ -50,14 +50,14 @@ public final class ProductItemContent extends com.igaworks.adbrix.internal.xp.u 
         // recomposition is forced, so the body is skipped while the composer is skipping.
         if ((i3 & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return com.igaworks.adbrix.internal.ip.w.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1091073711, i3, -1, "androidx.compose.foundation.lazy.itemsIndexed.<anonymous> (LazyDsl.kt:188)");
         }
         // i has to lie within the captured list, which also supplied the item count.
         final ProductUiModel productUiModel = (ProductUiModel) this.$products.get(i);
-        Modifier modifierWidth_3ABfNKs = SizeKt.width_3ABfNKs(Modifier.Companion, Dp.constructor_impl(150));
+        Modifier modifierWidth_3ABfNKs = com.igaworks.adbrix.internal.compose2.SizeHelper.width(Modifier.Companion, 150);
         long id = productUiModel.getId();
         String imageUrl = productUiModel.getImageUrl();
         String marketName = productUiModel.getMarketName();
@@ -67,7 +67,7 @@ public final class ProductItemContent extends com.igaworks.adbrix.internal.xp.u 
         boolean like = productUiModel.isLike();
         boolean ndTradeAvailable = productUiModel.getNdTradeAvailable();
         composer.startReplaceGroup(735019022);
-        com.igaworks.adbrix.internal.wp.p function2 = this.$onLikeChange;
+        kotlin.jvm.functions.Function2 function2 = this.$onLikeChange;
         boolean zChanged = composer.changed(function2);
         Object objRememberedValue = composer.rememberedValue();
         // The adapter is rebuilt only when onLikeChange changes, so the handler passed down keeps
@@ -76,7 +76,7 @@ public final class ProductItemContent extends com.igaworks.adbrix.internal.xp.u 
             objRememberedValue = new LongBooleanAdapter(function2);
             composer.updateRememberedValue(objRememberedValue);
         }
-        com.igaworks.adbrix.internal.wp.p function22 = (com.igaworks.adbrix.internal.wp.p) objRememberedValue;
+        kotlin.jvm.functions.Function2 function22 = (kotlin.jvm.functions.Function2) objRememberedValue;
         composer.endReplaceGroup();
         // OpenProductDetailAction is created anew on every call, unlike the remembered like
         // handler.
@@ -84,6 +84,6 @@ public final class ProductItemContent extends com.igaworks.adbrix.internal.xp.u 
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
