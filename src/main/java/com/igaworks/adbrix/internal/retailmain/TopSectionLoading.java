@@ -9,10 +9,10 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
 
-import com.igaworks.adbrix.internal.ip.Unit;
-import com.igaworks.adbrix.internal.wp.Function3;
-import com.igaworks.adbrix.internal.xp.Intrinsics;
-import com.igaworks.adbrix.internal.xp.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.uimodel.RetailMainScreenUiState;
 
@@ -48,7 +48,7 @@ public final class TopSectionLoading extends Lambda implements Function3 {
                 if (this.$uiState$delegate.getValue().isLoading()) {
                     // A fixed 600 dp box holds space for the top section. Once it is initialized
                     // or loading stops, nothing is emitted here.
-                    BoxKt.Box(SizeKt.height_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(600)), composer, 6);
+                    BoxKt.Box(com.igaworks.adbrix.internal.compose2.SizeHelper.height(Modifier.Companion, 600), composer, 6);
                 }
             }
             if (ComposerKt.isTraceInProgress()) {
