@@ -6,10 +6,10 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.p;
-import com.igaworks.adbrix.internal.xp.s;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.uimodel.BottomNavItem;
 
@@ -17,7 +17,7 @@ import io.elravex.market.presentation.uimodel.BottomNavItem;
  * Icon slot for a bottom bar item. The painter and content description both come from the item's
  * resources, and the tint is the only part that depends on selection.
  */
-public final class BottomNavIconContent extends u implements p {
+public final class BottomNavIconContent extends Lambda implements Function2 {
     public final String $selectedRoute;
     public final long $selectedColor;
     public final BottomNavItem $item;
@@ -46,10 +46,10 @@ public final class BottomNavIconContent extends u implements p {
                 ComposerKt.traceEventStart(-1654778433, intValue, -1, "io.elravex.market.compose.screen.retail_parent_root.NdBottomNavigation.<anonymous>.<anonymous>.<anonymous>.<anonymous> (RetailParentRootScreen.kt:201)");
             }
             final BottomNavItem bottomNavItem = this.$item;
-            IconKt.Icon_ww6aTOc_3(PainterResources_androidKt.painterResource(bottomNavItem.getIcon(), composer, 0), StringResources_androidKt.stringResource(bottomNavItem.getTitle(), composer, 0), null, s.a(this.$selectedRoute, bottomNavItem.getScreenRoute()) ? this.$selectedColor : this.$unselectedColor, composer, 8, 4);
+            com.igaworks.adbrix.internal.compose2.IconHelper.icon(PainterResources_androidKt.painterResource(bottomNavItem.getIcon(), composer, 0), StringResources_androidKt.stringResource(bottomNavItem.getTitle(), composer, 0), androidx.compose.ui.Modifier.Companion, Intrinsics.areEqual(this.$selectedRoute, bottomNavItem.getScreenRoute()) ? this.$selectedColor : this.$unselectedColor, composer, 0);
             if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
         }
 
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,19 @@
+package com.igaworks.adbrix.internal.compose2
+
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
+
+/**
+ * material3's Icon for the compiled Java lambdas: the call they were written with, IconKt.Icon-ww6aTOc (a Color
+ * tint), has a mangled JVM name javac cannot call. The tint is the packed colour as Java holds it.
+ */
+object IconHelper {
+    @JvmStatic
+    @Composable
+    fun icon(painter: Painter, contentDescription: String?, modifier: Modifier, tint: Long) {
+        Icon(painter, contentDescription, modifier, Color(tint.toULong()))
+    }
+}
