@@ -20,12 +20,12 @@ import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.unit.Dp;
 import com.igaworks.adbrix.internal.bottomsheet2.ComposeLayoutUtils;
 import com.igaworks.adbrix.internal.compose4.ComposeStackUtils;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.functions.Function2;
-import com.igaworks.adbrix.internal.functions.Function3;
-import com.igaworks.adbrix.internal.jvm.Intrinsics;
-import com.igaworks.adbrix.internal.jvm.Lambda;
-import com.igaworks.adbrix.internal.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Grid item that shows a centered spinner while loading. It reads the MarketMainState captured at
@@ -52,15 +52,15 @@ public final class LoadingIndicatorItem extends Lambda implements Function3 {
                 ComposerKt.traceEventStart(-1803884197, changed, -1, "io.elravex.market.compose.screen.market.MarketMainScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MarketMainScreen.kt:1019)");
             }
             // Centered progress spinner while the list is loading
-            if (this.$uiState.isLoading) {
+            if (this.$uiState.isLoading()) {
                 // When isLoading is false, the item composes nothing.
-                Modifier.Companion companion = Modifier.Companion_2;
-                Alignment.Companion alignmentCompanion = Alignment.Companion_2;
+                Modifier.Companion companion = Modifier.Companion;
+                Alignment.Companion alignmentCompanion = Alignment.Companion;
                 MeasurePolicy measurePolicyMaybeCachedBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
                 int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composer, companion);
-                ComposeUiNode.Companion companion2 = ComposeUiNode.Companion_2;
+                ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
                 Function0<ComposeUiNode> constructor = companion2.getConstructor();
                 // The node needs a matching applier. Any other applier is reported through
                 // invalidApplier before a node is made.
@@ -77,19 +77,19 @@ public final class LoadingIndicatorItem extends Lambda implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Composer composerConstructorImpl = Updater.constructor_impl(composer);
+                Composer composerConstructorImpl = composer;
                 Function2 function2RememberAndApply = ComposeLayoutUtils.applyNodeState(companion2, composerConstructorImpl, measurePolicyMaybeCachedBoxMeasurePolicy, composerConstructorImpl, currentCompositionLocalMap);
                 // The composite key hash is stored and reapplied only on first insertion or when
                 // it differs from the remembered value.
                 if (composerConstructorImpl.getInserting() || !Intrinsics.areEqual(composerConstructorImpl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                     ComposeStackUtils.rememberAndApply(currentCompositeKeyHash, composerConstructorImpl, currentCompositeKeyHash, function2RememberAndApply);
                 }
-                Updater.set_impl_2(composerConstructorImpl, modifierMaterializeModifier, companion2.getSetModifier());
+                com.igaworks.adbrix.internal.bottomsheet2.ComposeCalls.setNodeValue(composerConstructorImpl, modifierMaterializeModifier, companion2.getSetModifier());
                 BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
                 long jColorResource = ColorResources_androidKt.colorResource(io.elravex.market.R.color.main_color, composer, 6);
                 // Draws a 48 dp spinner, centered in the box and tinted with the main_color
                 // resource.
-                ProgressIndicatorKt.CircularProgressIndicator_LxG7B9w(boxScopeInstance.align(SizeKt.size_3ABfNKs(companion, Dp.constructor_impl(48)), alignmentCompanion.getCenter()), jColorResource, 0.0f, 0L, 0, composer, 0, 28);
+                com.igaworks.adbrix.internal.compose2.ProgressHelper.circular(boxScopeInstance.align(com.igaworks.adbrix.internal.compose2.SizeHelper.size(companion, 48), alignmentCompanion.getCenter()), jColorResource, composer, 0);
                 composer.endNode();
             }
             if (ComposerKt.isTraceInProgress()) {

@@ -18,12 +18,12 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import com.igaworks.adbrix.internal.bottomsheet2.ComposeLayoutUtils;
 import com.igaworks.adbrix.internal.compose4.ComposeStackUtils;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.functions.Function2;
-import com.igaworks.adbrix.internal.functions.Function3;
-import com.igaworks.adbrix.internal.jvm.Intrinsics;
-import com.igaworks.adbrix.internal.jvm.Lambda;
-import com.igaworks.adbrix.internal.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Grid item that lays out the captured content and, below it, a section title, both inside a
@@ -50,13 +50,13 @@ public final class TitleHeaderItem extends Lambda implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-728042839, changed, -1, "io.elravex.market.compose.screen.market.MarketMainScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MarketMainScreen.kt:778)");
             }
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), Alignment.Companion_2.getStart(), composer, 0);
+            MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), Alignment.Companion.getStart(), composer, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composer, companion);
-            ComposeUiNode.Companion companion2 = ComposeUiNode.Companion_2;
+            ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = companion2.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -71,14 +71,14 @@ public final class TitleHeaderItem extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            Composer composerConstructorImpl = Updater.constructor_impl(composer);
+            Composer composerConstructorImpl = composer;
             Function2 function2RememberAndApply = ComposeLayoutUtils.applyNodeState(companion2, composerConstructorImpl, measurePolicyColumnMeasurePolicy, composerConstructorImpl, currentCompositionLocalMap);
             // The composite key hash is reapplied only when inserting or when it changed since the
             // last composition.
             if (composerConstructorImpl.getInserting() || !Intrinsics.areEqual(composerConstructorImpl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 ComposeStackUtils.rememberAndApply(currentCompositeKeyHash, composerConstructorImpl, currentCompositeKeyHash, function2RememberAndApply);
             }
-            Updater.set_impl_2(composerConstructorImpl, modifierMaterializeModifier, companion2.getSetModifier());
+            com.igaworks.adbrix.internal.bottomsheet2.ComposeCalls.setNodeValue(composerConstructorImpl, modifierMaterializeModifier, companion2.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             int i = io.elravex.market.R.string.kmarket;
             // Content is invoked before SectionTitle, so it sits above the title in the column.
