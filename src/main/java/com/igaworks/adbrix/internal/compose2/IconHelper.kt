@@ -11,6 +11,10 @@ import androidx.compose.ui.graphics.painter.Painter
  * tint), has a mangled JVM name javac cannot call. The tint is the packed colour as Java holds it.
  */
 object IconHelper {
+    /** Color.Unspecified packed as Java holds it (Color.getUnspecified-0d7_KjU is mangled too): no tint. */
+    @JvmStatic
+    fun unspecifiedTint(): Long = Color.Unspecified.value.toLong()
+
     @JvmStatic
     @Composable
     fun icon(painter: Painter, contentDescription: String?, modifier: Modifier, tint: Long) {

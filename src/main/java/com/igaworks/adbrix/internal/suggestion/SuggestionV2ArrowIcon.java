@@ -9,9 +9,9 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.Dp;
 
-import com.igaworks.adbrix.internal.functions.Function2;
-import com.igaworks.adbrix.internal.jvm.Lambda;
-import com.igaworks.adbrix.internal.kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Singleton body behind SuggestionV2Singletons.lambda1. It draws the same 10 dp down-arrow as
@@ -39,10 +39,10 @@ public final class SuggestionV2ArrowIcon extends Lambda implements Function2 {
             ComposerKt.traceEventStart(1705112544, $changed, -1, "io.elravex.market.compose.screen.suggestion.ComposableSingletons$SuggestionV2ScreenKt.lambda-1.<anonymous> (SuggestionV2Screen.kt:287)");
         }
         // Fixed 10 dp square.
-        Modifier composeModifier = SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(10));
+        Modifier composeModifier = com.igaworks.adbrix.internal.compose2.SizeHelper.size(Modifier.Companion, 10);
         // With an unspecified tint, the drawable keeps its own colors.
-        long tint = Color.Companion.getUnspecified_0d7_KjU();
-        IconKt.Icon_ww6aTOc_3(PainterResources_androidKt.painterResource(io.elravex.market.R.drawable.ic_triangle_down, $composer, 6), "arrow_down", composeModifier, tint, $composer, 3512, 0);
+        long tint = com.igaworks.adbrix.internal.compose2.IconHelper.unspecifiedTint();
+        com.igaworks.adbrix.internal.compose2.IconHelper.icon(PainterResources_androidKt.painterResource(io.elravex.market.R.drawable.ic_triangle_down, $composer, 6), "arrow_down", composeModifier, tint, $composer, 3512);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
