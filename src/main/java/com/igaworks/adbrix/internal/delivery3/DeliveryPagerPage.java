@@ -14,11 +14,11 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.navigation.NavBackStackEntry;
 
-import com.igaworks.adbrix.internal.ip.Unit;
-import com.igaworks.adbrix.internal.wp.Function4;
-import com.igaworks.adbrix.internal.xp.Intrinsics;
-import com.igaworks.adbrix.internal.xp.Lambda;
-import com.igaworks.adbrix.internal.xp.Reflection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import io.elravex.market.compose.screen.delivery_tracking.DeliveryTrackingViewModel;
 
@@ -36,7 +36,7 @@ public final class DeliveryPagerPage extends Lambda implements Function4 {
 		int page = ((Number) pageArg).intValue();
 		Composer composer = (Composer) composerArg;
 		int changed = ((Number) changedArg).intValue();
-		Intrinsics.f(scope, "$this$HorizontalPager");
+		Intrinsics.checkNotNullParameter(scope, "$this$HorizontalPager");
 		// Trace start and end use the same check, so they stay balanced.
 		if (ComposerKt.isTraceInProgress()) {
 			ComposerKt.traceEventStart(1487874211, changed, -1,
@@ -94,7 +94,7 @@ public final class DeliveryPagerPage extends Lambda implements Function4 {
 				// The key "second" here and "first" on page 0 give each page its own
 				// DeliveryTrackingViewModel in the same store. With a shared key, both pages would
 				// get one instance.
-				ViewModel model = ViewModelKt.viewModel(Reflection.a.b(DeliveryTrackingViewModel.class), storeOwner, "second",
+				ViewModel model = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(DeliveryTrackingViewModel.class), storeOwner, "second",
 						factory, extras, composer, 4480, 0);
 				composer.endReplaceableGroup();
 				composer.endReplaceGroup();
@@ -135,7 +135,7 @@ public final class DeliveryPagerPage extends Lambda implements Function4 {
 			CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
 					? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
 					: CreationExtras.Empty.INSTANCE;
-			ViewModel model = ViewModelKt.viewModel(Reflection.a.b(DeliveryTrackingViewModel.class), storeOwner, "first", factory,
+			ViewModel model = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(DeliveryTrackingViewModel.class), storeOwner, "first", factory,
 					extras, composer, 4480, 0);
 			composer.endReplaceableGroup();
 			composer.endReplaceGroup();
