@@ -64,18 +64,22 @@ import io.elravex.market.presentation.uimodel.UploadImageUiModel
 import org.json.JSONObject
 
 /**
- * Written for this build (in no file): the screen ManageBusinessInfoActivity shows. The tree's content for it
- * (managebusinessinfo.ManageBusinessInfoComposables: MaterialTheme over businessinfo.BusinessNavigatorScreen, inset
- * 16 dp left and right) rests on businessinfo/ files that do not compile, so the navigator's retail branch is written
- * here over the same view model (SignUpMainViewModel): the review notes (EditInfoSection), the saved business info as
- * editable rows (the retail form's: representative, company and market name, online/offline with its URL, address,
+ * Written for this build (in no file): the screen ManageBusinessInfoActivity shows. The tree's navigator
+ * (businessinfo.BusinessNavigatorScreen) rests on businessinfo/ files that do not compile, so it is written here over
+ * the same view model (SignUpMainViewModel), and the tree's content (managebusinessinfo.ManageBusinessInfoComposables:
+ * MaterialTheme over BusinessNavigatorScreen, inset 16 dp left and right) reaches it under that name; [modifier] is
+ * the list's, by default that same inset. The retail branch: the review notes (EditInfoSection), the saved business
+ * info as editable rows (the retail form's: representative, company and market name, online/offline with its URL, address,
  * store phone), and the submit (RetailSubmitCoroutine's rules, then EditRequestRetailCoroutine's review request);
  * a request taken opens EditResultActivity (OpenEditResultAction). The wholesale branch (wholesaleBusinessInfoItems)
  * follows BusinessInfoManageWholesaleScreen's list (SignUpLazyListBuilder), the overseas one (overseasBusinessInfoItems)
  * BusinessInfoManageOverseasScreen's list (OverseasLazyContent).
  */
 @Composable
-fun ManageBusinessInfoScreen(model: SignUpMainViewModel = hiltViewModel()) {
+fun ManageBusinessInfoScreen(
+    model: SignUpMainViewModel = hiltViewModel(),
+    modifier: Modifier = Modifier.fillMaxSize().padding(horizontal = 16.dp),
+) {
     val uiState by model.uiStateHolder.collectAsStateWithLifecycle()
     val context = LocalContext.current
     val listState = rememberLazyListState()
@@ -149,7 +153,7 @@ fun ManageBusinessInfoScreen(model: SignUpMainViewModel = hiltViewModel()) {
 
     MaterialTheme {
         NdScaffold(isLoading = uiState.isLoading) {
-            LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp), state = listState) {
+            LazyColumn(modifier, state = listState) {
                 item {
                     SignUpSubTitle(text = stringResource(R.string.kcheck_before_modify))
                     Spacer(Modifier.height(12.dp))
