@@ -38,7 +38,7 @@ public final class SignInLoader extends AsyncTaskLoader implements CompletionLis
         // counted client.
         int count = 0;
         for (GoogleApiClient googleApiClient : this.clients) {
-            if (googleApiClient.h(this)) {
+            if (googleApiClient.maybeSignIn(this)) {
                 count++;
             }
         }
