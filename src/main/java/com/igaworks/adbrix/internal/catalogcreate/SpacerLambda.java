@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.Dp;
  * Stateless composable that draws a 16 dp wide spacer. Its single INSTANCE is the body held by
  * ComposableSingletons.
  */
-public final class SpacerLambda extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.p {
+public final class SpacerLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final SpacerLambda INSTANCE = new SpacerLambda(2);
 
     public SpacerLambda(int arity) {
@@ -28,13 +28,13 @@ public final class SpacerLambda extends com.igaworks.adbrix.internal.xp.u implem
                 // The key 1999025418 must stay equal to the one passed in ComposableSingletons.
                 ComposerKt.traceEventStart(1999025418, changed, -1, "io.elravex.market.compose.screen.catalog_create.ComposableSingletons$CatalogCreateScreenKt.lambda-1.<anonymous> (CatalogCreateScreen.kt:280)");
             }
-            SpacerKt.Spacer(SizeKt.width_3ABfNKs(Modifier.Companion, Dp.constructor_impl(16)), composer, 6);
+            com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil.addHorizontalSpacer(16, Modifier.Companion, composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class FullRowSpanProvider extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((LazyGridItemSpanScope) obj, "$this$item");
-        return GridItemSpan.box_impl(LazyGridSpanKt.GridItemSpan(this.uiState.getSpanCount()));
+        return com.igaworks.adbrix.internal.grid.GridSpans.span(this.uiState.getSpanCount());
     }
 }

@@ -4,9 +4,9 @@ import androidx.compose.foundation.lazy.grid.GridItemSpan;
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 import androidx.compose.foundation.lazy.grid.LazyGridSpanKt;
 
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.jvminternal.Intrinsics;
-import com.igaworks.adbrix.internal.jvminternal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.uimodel.ProductManageScreenUiState;
 
@@ -26,6 +26,6 @@ public final class ProductGridSpanProvider extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((LazyGridItemSpanScope) o, "$this$item");
         // The span count is read each time the span is computed, so a change in the column count
         // widens the item to match.
-        return GridItemSpan.box_impl(LazyGridSpanKt.GridItemSpan(uiState.getSpanCount()));
+        return com.igaworks.adbrix.internal.grid.GridSpans.span(uiState.getSpanCount());
     }
 }

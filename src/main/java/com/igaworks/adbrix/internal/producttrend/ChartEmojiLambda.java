@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.unit.TextUnitKt;
 
-import com.igaworks.adbrix.internal.core.Unit;
-import com.igaworks.adbrix.internal.functions.Function2;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless content that draws a single chart emoji at 16sp. INSTANCE is the value that
@@ -34,7 +34,7 @@ public final class ChartEmojiLambda extends Lambda implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(980762203, i, -1, "io.elravex.market.compose.screen.register_product_trend.ComposableSingletons$RegisterProductTrendScreenKt.lambda-1.<anonymous> (RegisterProductTrendScreen.kt:202)");
             }
-            TextKt.Text__4IGK_g("📊", null, 0L, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+            com.igaworks.adbrix.internal.compose2.TextCalls.materialText("📊", 16, composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

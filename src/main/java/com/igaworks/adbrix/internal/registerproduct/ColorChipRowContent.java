@@ -3,10 +3,10 @@ package com.igaworks.adbrix.internal.registerproduct;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import com.igaworks.adbrix.internal.kotlin.Unit;
-import com.igaworks.adbrix.internal.functions.Function1;
-import com.igaworks.adbrix.internal.jvm.Intrinsics;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.compose.screen.register_product.RegisterProductViewModel;
 import io.elravex.market.presentation.uimodel.ColorChipUiModel;
@@ -33,7 +33,7 @@ public final class ColorChipRowContent extends Lambda implements Function1 {
         // The count and the item lookups all use this one list, so their indices stay consistent.
         List<ColorChipUiModel> list = this.$state.selectedColors;
         // Keys must be unique within the row. Without a key function, position is used instead.
-        LazyRow.items(list.size(), ColorChipIndexFunction.INSTANCE != null ? new IndexedItemBinder(ColorChipIndexFunction.INSTANCE, list) : null, new ListIndexProbe2(list), ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new ColorChipItemContent(list, this.$viewModel)));
+        LazyRow.items(list.size(), ColorChipIndexFunction.INSTANCE != null ? new IndexedItemBinder(ColorChipIndexFunction.INSTANCE, list) : null, new ListIndexProbe2(list), (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new ColorChipItemContent(list, this.$viewModel)));
         return Unit.INSTANCE;
     }
 }

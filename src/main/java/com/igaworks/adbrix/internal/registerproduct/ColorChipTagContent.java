@@ -8,7 +8,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
 
-import com.igaworks.adbrix.internal.selectcolor.SelectColorScreenKt;
 import com.igaworks.adbrix.internal.spacer.SpacerHelper;
 
 import io.elravex.market.presentation.uimodel.ColorChipUiModel;
@@ -17,7 +16,7 @@ import io.elravex.market.presentation.uimodel.ColorChipUiModel;
  * Row content drawn inside a DeletableTag for one color chip. It draws nothing when the chip has
  * no image URL.
  */
-public final class ColorChipTagContent extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.q {
+public final class ColorChipTagContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final ColorChipUiModel $colorChip;
 
     public ColorChipTagContent(ColorChipUiModel colorChipUiModel) {
@@ -30,7 +29,7 @@ public final class ColorChipTagContent extends com.igaworks.adbrix.internal.xp.u
         RowScope DeletableTag = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
-        com.igaworks.adbrix.internal.xp.s.f(DeletableTag, "$this$DeletableTag");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(DeletableTag, "$this$DeletableTag");
         // Bits 1-3 of the changed flags describe the DeletableTag scope. When none are set, the
         // composer is asked, and 4 is recorded for changed or 2 for unchanged.
         if ((iIntValue & 14) == 0) {
@@ -54,13 +53,13 @@ public final class ColorChipTagContent extends com.igaworks.adbrix.internal.xp.u
                 Modifier.Companion companion = Modifier.Companion;
                 // The image is fixed at 13 dp and vertically centered in the row, so it lines up
                 // with the tag text.
-                SelectColorScreenKt.ColorChipImage(0, 0, composer, DeletableTag.align(SizeKt.size_3ABfNKs(companion, Dp.constructor_impl(13)), Alignment.Companion.getCenterVertically()), urlString);
+                com.igaworks.adbrix.internal.selectcolor.ColorChipImageKt.ColorChipImage(DeletableTag.align(com.igaworks.adbrix.internal.login2.LoginIconHelper.size(companion, 13), Alignment.Companion.getCenterVertically()), urlString, composer, 0, 0);
                 SpacerHelper.spacer(4, companion, composer, 6);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 /**
  * Composable body that shows the kplease_input_color_name string as a Text.
  */
-public final class ColorNameLabel extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.p {
+public final class ColorNameLabel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ColorNameLabel INSTANCE = new ColorNameLabel(2);
 
     public ColorNameLabel(int arity) {
@@ -28,11 +28,11 @@ public final class ColorNameLabel extends com.igaworks.adbrix.internal.xp.u impl
             }
             // 131070 is 2^17 - 2: every bit but the lowest is set, so every parameter after the
             // string takes its default.
-            TextKt.Text__4IGK_g(StringResources_androidKt.stringResource(io.elravex.market.R.string.kplease_input_color_name, $composer, 6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+            com.igaworks.adbrix.internal.compose2.TextCalls.text(StringResources_androidKt.stringResource(io.elravex.market.R.string.kplease_input_color_name, $composer, 6), $composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,10 +7,10 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.igaworks.adbrix.internal.compose2.TextStyles;
-import com.igaworks.adbrix.internal.ip.Unit;
-import com.igaworks.adbrix.internal.wp.Function3;
-import com.igaworks.adbrix.internal.xp.Intrinsics;
-import com.igaworks.adbrix.internal.xp.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Button content showing the add-description label in the button text style. It is stateless, so
@@ -39,7 +39,7 @@ public final class DescLabelComposable extends Lambda implements Function3 {
             }
             // The label is resolved through the composer, so a configuration change such as the
             // locale updates the text when it recomposes.
-            TextKt.Text__4IGK_g(StringResources_androidKt.stringResource(io.elravex.market.R.string.kadd_desc, composer, 6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.buttonText, composer, 0, 1572864, 65534);
+            com.igaworks.adbrix.internal.compose2.TextCalls.text(StringResources_androidKt.stringResource(io.elravex.market.R.string.kadd_desc, composer, 6), TextStyles.buttonText, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

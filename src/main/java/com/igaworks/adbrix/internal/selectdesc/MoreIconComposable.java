@@ -6,9 +6,9 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-import com.igaworks.adbrix.internal.ip.Unit;
-import com.igaworks.adbrix.internal.wp.Function2;
-import com.igaworks.adbrix.internal.xp.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws the vertical-dots icon for the more menu, as one shared stateless instance.
@@ -32,7 +32,7 @@ public final class MoreIconComposable extends Lambda implements Function2 {
             }
             // "more" is the content description that accessibility services read. The unspecified
             // tint leaves the drawable's own colors untinted.
-            IconKt.Icon_ww6aTOc_3(PainterResources_androidKt.painterResource(io.elravex.market.R.drawable.ic_dot_vertical, composer, 6), "more", null, Color.Companion.getUnspecified_0d7_KjU(), composer, 3128, 4);
+            com.igaworks.adbrix.internal.compose2.TextCalls.untintedIcon(PainterResources_androidKt.painterResource(io.elravex.market.R.drawable.ic_dot_vertical, composer, 6), "more", composer, 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import com.igaworks.adbrix.internal.ip.Unit;
-import com.igaworks.adbrix.internal.wp.Function2;
-import com.igaworks.adbrix.internal.xp.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.R;
 
@@ -35,7 +35,7 @@ public final class SearchHintLambda extends Lambda implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-551328199, intValue, -1, "io.elravex.market.compose.screen.select_material.ComposableSingletons$SelectMaterialScreenKt.lambda-1.<anonymous> (SelectMaterialScreen.kt:304)");
             }
-            TextKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.ksearch_for_materials, composer, 6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            com.igaworks.adbrix.internal.compose2.TextCalls.materialText(StringResources_androidKt.stringResource(R.string.ksearch_for_materials, composer, 6), composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

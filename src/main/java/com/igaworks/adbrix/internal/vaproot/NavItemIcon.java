@@ -6,14 +6,14 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.p;
-import com.igaworks.adbrix.internal.xp.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Icon slot for one bar item, drawn from the item's icon and label resources.
  */
-public final class NavItemIcon extends u implements p {
+public final class NavItemIcon extends Lambda implements Function2 {
 
 	public final BottomNavItem2 item;
 
@@ -38,11 +38,11 @@ public final class NavItemIcon extends u implements p {
 			}
 			BottomNavItem2 bottomNavItem2 = this.item;
 			// The label string is also the icon's content description.
-			IconKt.Icon_ww6aTOc_3(PainterResources_androidKt.painterResource(bottomNavItem2.iconResId, composer, 0), StringResources_androidKt.stringResource(bottomNavItem2.labelResId, composer, 0), null, 0L, composer, 8, 12);
+			com.igaworks.adbrix.internal.compose2.TextCalls.icon(PainterResources_androidKt.painterResource(bottomNavItem2.iconResId, composer, 0), StringResources_androidKt.stringResource(bottomNavItem2.labelResId, composer, 0), composer, 8);
 			if (ComposerKt.isTraceInProgress()) {
 				ComposerKt.traceEventEnd();
 			}
 		}
-		return w.a;
+		return Unit.INSTANCE;
 	}
 }
