@@ -15,7 +15,7 @@ import java.util.List;
  * Composable body for the settings section. It reads one state snapshot and builds new callbacks
  * each time it runs.
  */
-public final class CatalogCreateContent extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.p {
+public final class CatalogCreateContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final CatalogCreateUiState uiState;
     public final List<ActionSheetItem> priceOptions;
     public final List<ActionSheetItem> expireOptions;
@@ -100,6 +100,6 @@ public final class CatalogCreateContent extends com.igaworks.adbrix.internal.xp.
         } else {
             composer.skipToGroupEnd();
         }
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,7 +13,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.CircularProgressIndicator
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -88,19 +87,17 @@ fun CatalogCreateForm(model: CatalogCreateViewModel) {
         Box(Modifier.fillMaxSize().padding(paddingValues)) {
             LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
                 item {
-                    OutlinedTextField(
-                        modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
-                        value = uiState.title,
-                        label = { Text(stringResource(R.string.kcatalog_title)) },
-                        singleLine = true,
-                        onValueChange = TitleChangeHandler(model)::invoke
-                    )
-                    OptionRow(stringResource(R.string.kunit_price_exposure), priceOptions, uiState.isPriceShow, PriceOptionSelector(model)::invoke)
-                    OptionRow(stringResource(R.string.keffective_period_setting), expireOptions, uiState.selectedExpireDate, ExpireOptionSelector(model)::invoke)
-                    Text(
-                        modifier = Modifier.padding(top = 28.dp, bottom = 8.dp),
-                        text = stringResource(R.string.kchange_product_order),
-                        style = TextStyles.body.copy(color = colorResource(R.color.text_main), fontSize = 14.sp)
+                    // As the tree's list header (CatalogCreateContent): an id no choice has falls back to the first.
+                    CatalogSettingsSection(
+                        titleLabel = stringResource(R.string.kcatalog_title),
+                        title = uiState.title,
+                        onTitleChange = TitleChangeHandler(model)::invoke,
+                        priceItems = priceOptions,
+                        selectedPrice = priceOptions.firstOrNull { it.id == uiState.isPriceShow } ?: priceOptions[0],
+                        onPriceSelected = PriceOptionSelector(model)::invoke,
+                        expireItems = expireOptions,
+                        selectedExpire = expireOptions.firstOrNull { it.id == uiState.selectedExpireDate } ?: expireOptions[0],
+                        onExpireSelected = ExpireOptionSelector(model)::invoke
                     )
                 }
                 items(model.dragItems) { dragItem ->
@@ -129,7 +126,7 @@ fun CatalogCreateForm(model: CatalogCreateViewModel) {
 
 /** A titled row of choices; the one whose id is [selectedId] is drawn in the brand colour. */
 @Composable
-private fun OptionRow(title: String, options: List<ActionSheetItem>, selectedId: Int, onSelected: (ActionSheetItem) -> Unit) {
+internal fun OptionRow(title: String, options: List<ActionSheetItem>, selectedId: Int, onSelected: (ActionSheetItem) -> Unit) {
     Spacer(Modifier.height(20.dp))
     Text(text = title, style = TextStyles.bold.copy(color = colorResource(R.color.text_main), fontSize = 14.sp))
     Row(Modifier.fillMaxWidth().padding(top = 8.dp)) {
