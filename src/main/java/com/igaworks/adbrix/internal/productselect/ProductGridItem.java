@@ -21,12 +21,12 @@ import com.igaworks.adbrix.internal.bottomsheet2.ComposeLayoutUtils;
 import com.igaworks.adbrix.internal.bottomsheet2.FixedHeightSpacerKt;
 import com.igaworks.adbrix.internal.compose4.ComposeStackUtils;
 import com.igaworks.adbrix.internal.compose2.SelectableProductItemKt;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.functions.Function2;
-import com.igaworks.adbrix.internal.functions.Function4;
-import com.igaworks.adbrix.internal.jvm.Intrinsics;
-import com.igaworks.adbrix.internal.jvm.Lambda;
-import com.igaworks.adbrix.internal.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import io.elravex.market.presentation.uimodel.ProductUiModel;
 import io.elravex.market.presentation.uimodel.SelectProductUiScreenState;
@@ -97,12 +97,12 @@ public final class ProductGridItem extends Lambda implements Function4 {
          // Throws if index is not below products.size(), so the item count and this list have to
          // come from the same snapshot.
          ProductUiModel model = (ProductUiModel)this.products.get(index);
-         Modifier.Companion modifierCompanion = Modifier.Companion_2;
-         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion_2.getStart(), composer, 0);
+         Modifier.Companion modifierCompanion = Modifier.Companion;
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-         Function0 constructor = ComposeUiNode.Companion_2.getConstructor();
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
          }
@@ -116,15 +116,15 @@ public final class ProductGridItem extends Lambda implements Function4 {
             composer.useNode();
          }
 
-         Composer updater = Updater.constructor_impl(composer);
-         Function2 setCompositeKeyHash = ComposeLayoutUtils.applyNodeState(ComposeUiNode.Companion_2, updater, measurePolicy, updater, localMap);
+         Composer updater = composer;
+         Function2 setCompositeKeyHash = ComposeLayoutUtils.applyNodeState(ComposeUiNode.Companion, updater, measurePolicy, updater, localMap);
          // The key hash is written only on first insertion or when it differs from the remembered
          // one, so unchanged cells do no node update.
          if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
             ComposeStackUtils.rememberAndApply(compositeKeyHash, updater, compositeKeyHash, setCompositeKeyHash);
          }
 
-         Updater.set_impl_2(updater, modifier, ComposeUiNode.Companion_2.getSetModifier());
+         com.igaworks.adbrix.internal.bottomsheet2.ComposeCalls.setNodeValue(updater, modifier, ComposeUiNode.Companion.getSetModifier());
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          // The selected mark comes from whether selectProducts contains this model, which uses the
          // model's equals. Both handlers capture this same model, so a tap acts on the product
