@@ -30,12 +30,12 @@ import com.igaworks.adbrix.internal.compose2.ProductManageItem;
 import com.igaworks.adbrix.internal.composenode.ComposeNodeUpdates;
 import com.igaworks.adbrix.internal.compositekey.CompositeKeyHashUpdates;
 import com.igaworks.adbrix.internal.griditem.GridItemModifiers;
-import com.igaworks.adbrix.internal.kotlin.Unit;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.functions.Function2;
-import com.igaworks.adbrix.internal.functions.Function4;
-import com.igaworks.adbrix.internal.jvminternal.Intrinsics;
-import com.igaworks.adbrix.internal.jvminternal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.igaworks.adbrix.internal.registerproduct.DisplayType;
 
 import io.elravex.market.presentation.uimodel.ProductManageScreenUiState;
@@ -119,7 +119,7 @@ public final class ProductGridItemContent extends Lambda implements Function4 {
                 } else {
                     composer.useNode();
                 }
-                Composer nodeComposer = Updater.constructor_impl(composer);
+                Composer nodeComposer = composer;
                 Function2 setCompositeKeyHash = ComposeNodeUpdates.setMeasurePolicyAndLocals(nodeCompanion, nodeComposer, policy,
                         nodeComposer, currentCompositionLocalMap);
                 // The composite key hash is written only when the node is new or when the hash
@@ -129,7 +129,7 @@ public final class ProductGridItemContent extends Lambda implements Function4 {
                     CompositeKeyHashUpdates.applyCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash,
                             setCompositeKeyHash);
                 }
-                Updater.set_impl(nodeComposer, materializedModifier, nodeCompanion.getSetModifier());
+                com.igaworks.adbrix.internal.bottomsheet2.ComposeCalls.setNodeValue(nodeComposer, materializedModifier, nodeCompanion.getSetModifier());
                 ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                 long id2 = product.getId();
                 String imageUrl = product.getImageUrl();
@@ -145,7 +145,7 @@ public final class ProductGridItemContent extends Lambda implements Function4 {
                 // each composition.
                 ProductManageItem.ProductManageItemContent(companion, id2, imageUrl, marketName, productPrice, false, product.getDiscountRate(), spanCount, name, displayType, new SelectProductAction(product, selectedProductState, dialogVisibleState), isSoldOut, new OpenProductDetailAction(context, launcher), composer, 6, 0, 32);
                 // A fixed 20dp gap goes under every item.
-                SpacerKt.Spacer(SizeKt.height_3ABfNKs(Modifier.Companion, Dp.constructor_impl(20)), composer, 6);
+                com.igaworks.adbrix.internal.bottomsheet2.SpacerUtil.addVerticalSpacer(20, Modifier.Companion, composer, 6);
                 composer.endNode();
             }
             if (ComposerKt.isTraceInProgress()) {

@@ -11,6 +11,10 @@ enum class DisplayType(val value: Int) {
     비공개(3);
 
     companion object {
+        /** The companion under the field name the product-management grid cell reads it by (DisplayType.companion.fromValue). */
+        @JvmField
+        val companion: Companion = this
+
         val NOT_OPEN: DisplayType get() = 전체공개
         val BEST_FRIENDS: DisplayType get() = 일촌공개
         val PRIVATE: DisplayType get() = 비공개
