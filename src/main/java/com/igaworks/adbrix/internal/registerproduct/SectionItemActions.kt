@@ -77,3 +77,34 @@ fun SelectOptionRowContent(
     val content = OptionRowAction(context, optionsState, viewModel)
     return { content.invoke(this) }
 }
+
+/** The Java colour picker action under a name that only its constructor resolves to. */
+private typealias ColorPickerAction = LaunchColorPicker
+
+/** The Java colour chip row content under a name that only its constructor resolves to. */
+private typealias ColorRowAction = ColorChipRowContent
+
+/**
+ * The colour picker's click as a Kotlin function type, for Kotlin callers that pass named
+ * arguments (ColorsSectionItem); it runs the Java LaunchColorPicker.
+ */
+fun LaunchColorPicker(
+    uiState: RegisterScreenUiState,
+    context: Context,
+    launcher: ManagedActivityResultLauncher<Intent, ActivityResult>
+): () -> Unit {
+    val action = ColorPickerAction(context, launcher, uiState)
+    return { action.invoke() }
+}
+
+/**
+ * The selected colours' chip row as a LazyRow content lambda, for Kotlin callers that pass named
+ * arguments (ColorsSectionItem); it runs the Java ColorChipRowContent.
+ */
+fun ColorChipRowContent(
+    uiState: RegisterScreenUiState,
+    viewModel: RegisterProductViewModel
+): LazyListScope.() -> Unit {
+    val content = ColorRowAction(viewModel, uiState)
+    return { content.invoke(this) }
+}
