@@ -10,7 +10,7 @@ import io.elravex.market.R;
  * Writes the price description into the shared message before setting the dialog flag, so the text
  * shown is the one for price.
  */
-public final class ProductPriceDescAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class ProductPriceDescAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
 
     public final Context context;
     public final MutableState<String> message;
@@ -24,7 +24,7 @@ public final class ProductPriceDescAction extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         Context context = this.context;
         MutableState<String> message = this.message;
         MutableState<Boolean> showDialog = this.showDialog;
