@@ -41,10 +41,10 @@ public final class PasswordVisibilityIcon extends Lambda implements Function2 {
                 // This trace key equals the key PasswordToggleButton remembers this lambda under.
                 ComposerKt.traceEventStart(-2114893179, i, -1, "io.elravex.market.compose.screen.login.LoginScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LoginScreen.kt:336)");
             }
-            Modifier modifier = LoginIconHelper.size(Modifier.Companion, 20);
+            Modifier modifier = com.igaworks.adbrix.internal.compose2.SizeHelper.size(Modifier.Companion, 20);
             Painter painterResource = PainterResources_androidKt.painterResource(this.$iconRes, composer, 0);
             // The content description stays "show password" whichever icon resource is passed in.
-            LoginIconHelper.icon(painterResource, "show password", modifier, R.color.line_default, composer, 440);
+            com.igaworks.adbrix.internal.compose2.IconHelper.iconTintRes(painterResource, "show password", modifier, R.color.line_default, composer, 440);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -53,7 +53,7 @@ public final class ColorChipTagContent extends kotlin.jvm.internal.Lambda implem
                 Modifier.Companion companion = Modifier.Companion;
                 // The image is fixed at 13 dp and vertically centered in the row, so it lines up
                 // with the tag text.
-                com.igaworks.adbrix.internal.selectcolor.ColorChipImageKt.ColorChipImage(DeletableTag.align(com.igaworks.adbrix.internal.login2.LoginIconHelper.size(companion, 13), Alignment.Companion.getCenterVertically()), urlString, composer, 0, 0);
+                com.igaworks.adbrix.internal.selectcolor.ColorChipImageKt.ColorChipImage(DeletableTag.align(com.igaworks.adbrix.internal.compose2.SizeHelper.size(companion, 13), Alignment.Companion.getCenterVertically()), urlString, composer, 0, 0);
                 SpacerHelper.spacer(4, companion, composer, 6);
             }
             if (ComposerKt.isTraceInProgress()) {

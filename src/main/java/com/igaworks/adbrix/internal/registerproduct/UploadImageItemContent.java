@@ -54,7 +54,7 @@ public final class UploadImageItemContent extends Lambda implements Function5 {
         // Only index 0 passes true for the second argument. The viewer opens productDescImages at
         // this index, so the row must list those images in the same order. Otherwise removal and
         // viewing target different images.
-        UploadImageKt.UploadImage(LazyItemModifiers.itemModifier(this.$this_LazyRow, com.igaworks.adbrix.internal.login2.LoginIconHelper.size(Modifier.Companion, 56), null, null, null, 7, null), intValue == 0, item.getUri(), item.getImageUrl(), false, false, null, new RemoveImageAction(this.$viewModel, intValue), new OpenImageViewerAlt(this.$context, this.$product, intValue), composer, 512, 112);
+        UploadImageKt.UploadImage(LazyItemModifiers.itemModifier(this.$this_LazyRow, com.igaworks.adbrix.internal.compose2.SizeHelper.size(Modifier.Companion, 56), null, null, null, 7, null), intValue == 0, item.getUri(), item.getImageUrl(), false, false, null, new RemoveImageAction(this.$viewModel, intValue), new OpenImageViewerAlt(this.$context, this.$product, intValue), composer, 512, 112);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

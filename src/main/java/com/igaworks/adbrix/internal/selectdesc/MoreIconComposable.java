@@ -32,7 +32,7 @@ public final class MoreIconComposable extends Lambda implements Function2 {
             }
             // "more" is the content description that accessibility services read. The unspecified
             // tint leaves the drawable's own colors untinted.
-            com.igaworks.adbrix.internal.compose2.TextCalls.untintedIcon(PainterResources_androidKt.painterResource(io.elravex.market.R.drawable.ic_dot_vertical, composer, 6), "more", composer, 48);
+            com.igaworks.adbrix.internal.compose2.IconHelper.icon(PainterResources_androidKt.painterResource(io.elravex.market.R.drawable.ic_dot_vertical, composer, 6), "more", androidx.compose.ui.Modifier.Companion, com.igaworks.adbrix.internal.compose2.IconHelper.unspecifiedTint(), composer, 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -38,7 +38,7 @@ public final class NavItemIcon extends Lambda implements Function2 {
 			}
 			BottomNavItem2 bottomNavItem2 = this.item;
 			// The label string is also the icon's content description.
-			com.igaworks.adbrix.internal.compose2.TextCalls.icon(PainterResources_androidKt.painterResource(bottomNavItem2.iconResId, composer, 0), StringResources_androidKt.stringResource(bottomNavItem2.labelResId, composer, 0), composer, 8);
+			com.igaworks.adbrix.internal.compose2.IconHelper.icon(PainterResources_androidKt.painterResource(bottomNavItem2.iconResId, composer, 0), StringResources_androidKt.stringResource(bottomNavItem2.labelResId, composer, 0), composer, 8);
 			if (ComposerKt.isTraceInProgress()) {
 				ComposerKt.traceEventEnd();
 			}
