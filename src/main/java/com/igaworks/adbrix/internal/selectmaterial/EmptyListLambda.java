@@ -7,11 +7,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.igaworks.adbrix.internal.bottomsheet2.TracedSpacerUtil;
-import com.igaworks.adbrix.internal.ip.Unit;
 import com.igaworks.adbrix.internal.selectsize.SelectSizeScreenKt;
-import com.igaworks.adbrix.internal.wp.Function3;
-import com.igaworks.adbrix.internal.xp.Intrinsics;
-import com.igaworks.adbrix.internal.xp.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.R;
 
@@ -42,7 +42,7 @@ public final class EmptyListLambda extends Lambda implements Function3 {
             SelectSizeScreenKt.SectionTitle((Modifier) null, StringResources_androidKt.stringResource(R.string.klist, composer, 6), null, composer, 0, 5);
             // traceEventEnd depends on the spacer helper's return value, so changing that helper
             // affects trace pairing here.
-            if (TracedSpacerUtil.addSpacerTraced(16, Modifier.Companion_2, composer, 6)) {
+            if (TracedSpacerUtil.addSpacerTraced(16, Modifier.Companion, composer, 6)) {
                 ComposerKt.traceEventEnd();
             }
         }

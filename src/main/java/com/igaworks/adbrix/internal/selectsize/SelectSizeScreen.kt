@@ -11,6 +11,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
@@ -20,6 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.igaworks.adbrix.internal.compose2.BottomButtonSection
@@ -203,4 +205,14 @@ internal fun GeneralSizeListContent(
             }
         }
     }
+}
+
+/**
+ * The section title under the name the material picker's "list" heading calls (selectmaterial.EmptyListLambda:
+ * SectionTitle(modifier, text, style) with the modifier and the style left to their defaults): the size page's
+ * [TitleLabel], or [text] in [style] where one is given.
+ */
+@Composable
+fun SectionTitle(modifier: Modifier = Modifier, text: String, style: TextStyle? = null) {
+    if (style == null) TitleLabel(text = text, modifier = modifier) else Text(text = text, modifier = modifier, style = style)
 }
