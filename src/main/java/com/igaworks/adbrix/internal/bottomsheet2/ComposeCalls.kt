@@ -38,3 +38,23 @@ fun <T, V> setNodeValue(composer: Composer, value: V, block: T.(V) -> Unit) {
 fun setSize(drawContext: DrawContext, packedSize: Long) {
     drawContext.size = Size(Float.fromBits((packedSize shr 32).toInt()), Float.fromBits(packedSize.toInt()))
 }
+
+/** Color.toString for a packed colour as Java holds it (Color.toString-impl). */
+fun colorToString(color: Long): String = Color(color.toULong()).toString()
+
+/** The boxed Dp of a raw dp value, as inspector properties store it (Dp.box-impl). */
+fun boxDp(value: Float): Any = androidx.compose.ui.unit.Dp(value)
+
+/** Measurable.measure with the packed constraints as Java holds them (measure-BRTryo0). */
+fun measure(measurable: androidx.compose.ui.layout.Measurable, constraints: Long): androidx.compose.ui.layout.Placeable =
+    measurable.measure(androidx.compose.ui.unit.Constraints(constraints))
+
+/** PointerId equality on the raw ids (PointerId.equals-impl0). */
+fun pointerIdEquals(first: Long, second: Long): Boolean =
+    androidx.compose.ui.input.pointer.PointerId(first) == androidx.compose.ui.input.pointer.PointerId(second)
+
+/** PointerId.hashCode on the raw id (PointerId.hashCode-impl). */
+fun pointerIdHashCode(id: Long): Int = androidx.compose.ui.input.pointer.PointerId(id).hashCode()
+
+/** PointerId.toString on the raw id, "PointerId(value=...)" (PointerId.toString-impl). */
+fun pointerIdToString(id: Long): String = androidx.compose.ui.input.pointer.PointerId(id).toString()

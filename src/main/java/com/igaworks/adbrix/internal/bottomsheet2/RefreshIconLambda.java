@@ -1,13 +1,12 @@
 package com.igaworks.adbrix.internal.bottomsheet2;
 
-import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-import com.igaworks.adbrix.internal.ip.Unit;
-import com.igaworks.adbrix.internal.wp.Function2;
-import com.igaworks.adbrix.internal.xp.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.R;
 
@@ -41,7 +40,7 @@ public final class RefreshIconLambda extends Lambda implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(471036147, intValue, -1, "io.elravex.market.compose.bottomsheet.ComposableSingletons$CategorySortBottomSheetKt.lambda-1.<anonymous> (CategorySortBottomSheet.kt:159)");
             }
-            IconKt.Icon_ww6aTOc_3(PainterResources_androidKt.painterResource(R.drawable.ic_refresh_rotate, composer, 6), "refresh_filter", null, 0L, composer, 56, 12);
+            com.igaworks.adbrix.internal.compose2.IconHelper.icon(PainterResources_androidKt.painterResource(R.drawable.ic_refresh_rotate, composer, 6), "refresh_filter", composer, 56);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -2,7 +2,6 @@ package com.igaworks.adbrix.internal.compose3;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.graphics.Color;
 
 public final class ComposeColorHelper {
 
@@ -18,7 +17,7 @@ public final class ComposeColorHelper {
      * Writes into builder and returns nothing.
      */
     public static void appendColorString(long value, StringBuilder builder, String append) {
-        builder.append(Color.toString_impl(value));
+        builder.append(com.igaworks.adbrix.internal.bottomsheet2.ComposeCalls.colorToString(value));
         builder.append(append);
     }
 

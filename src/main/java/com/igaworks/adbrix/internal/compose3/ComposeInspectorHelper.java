@@ -4,9 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.platform.InspectorInfo;
 import androidx.compose.ui.platform.ValueElementSequence;
-import androidx.compose.ui.unit.Dp;
 
-import com.igaworks.adbrix.internal.wp.p;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeInspectorHelper {
 
@@ -14,7 +13,7 @@ public final class ComposeInspectorHelper {
      * Stores the boxed Dp under id and returns key's properties, not value.
      */
     public static ValueElementSequence setDpProperty(float elevation, ValueElementSequence value, String id, InspectorInfo key) {
-        value.set(id, Dp.box_impl(elevation));
+        value.set(id, com.igaworks.adbrix.internal.bottomsheet2.ComposeCalls.boxDp(elevation));
         return key.getProperties();
     }
 
@@ -34,7 +33,7 @@ public final class ComposeInspectorHelper {
      * Runs the same closing order as invokeAndEndGroups, then reports whether tracing is in
      * progress.
      */
-    public static boolean endGroupsAndCheckTrace(int $changed, p content, Composer composer) {
+    public static boolean endGroupsAndCheckTrace(int $changed, Function2 content, Composer composer) {
         content.invoke(composer, $changed);
         composer.endReplaceableGroup();
         composer.endNode();

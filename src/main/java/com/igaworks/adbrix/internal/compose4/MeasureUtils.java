@@ -8,7 +8,7 @@ public final class MeasureUtils {
      */
     public static int measureAndAccumulate(
             androidx.compose.ui.layout.Measurable measurable, long constraints, java.util.ArrayList placeables, int index, int step) {
-        placeables.add(measurable.measure_BRTryo0(constraints));
+        placeables.add(com.igaworks.adbrix.internal.bottomsheet2.ComposeCalls.measure(measurable, constraints));
         return index + step;
     }
     /**
@@ -25,8 +25,8 @@ public final class MeasureUtils {
      */
     public static java.util.Iterator serviceIterator() {
         try {
-            return java.util.Arrays.asList((com.igaworks.adbrix.internal.vs.ServiceProvider2)
-                    new com.igaworks.adbrix.internal.rs.DefaultServiceProvider()).iterator();
+            return java.util.Arrays.asList((com.igaworks.adbrix.internal.services.ServiceProvider)
+                    new com.igaworks.adbrix.internal.serviceimpl.DefaultServiceProvider()).iterator();
         } catch (Throwable e) {
             throw new java.util.ServiceConfigurationError(e.getMessage(), e);
         }

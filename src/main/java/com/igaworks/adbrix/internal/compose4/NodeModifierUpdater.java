@@ -10,7 +10,7 @@ public final class NodeModifierUpdater {
                                            androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier,
                                            androidx.compose.runtime.Composer composer2, int groupKey) {
         // The modifier is set before the group opens, so it is outside that group.
-        androidx.compose.runtime.Updater.set_impl_2(composer, modifier, companion.getSetModifier());
+        com.igaworks.adbrix.internal.bottomsheet2.ComposeCalls.setNodeValue(composer, modifier, companion.getSetModifier());
         composer2.startReplaceGroup(groupKey);
     }
 }

@@ -1,7 +1,8 @@
 package com.igaworks.adbrix.internal.reorder;
 
 import androidx.compose.ui.geometry.Offset;
-import androidx.compose.ui.input.pointer.PointerId;
+
+import com.igaworks.adbrix.internal.bottomsheet2.ComposeCalls;
 
 public final class StartDrag {
     public final long pointerId;
@@ -20,10 +21,10 @@ public final class StartDrag {
         if (!(other instanceof StartDrag)) {
             return false;
         }
-        if (!PointerId.equals_impl0(this.pointerId, ((StartDrag) other).pointerId)) {
+        if (!ComposeCalls.pointerIdEquals(this.pointerId, ((StartDrag) other).pointerId)) {
             return false;
         }
-        return com.igaworks.adbrix.internal.xp.s.a(this.offset, ((StartDrag) other).offset);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.offset, ((StartDrag) other).offset);
     }
 
     @Override
@@ -31,18 +32,18 @@ public final class StartDrag {
         // Uses the same fields as equals, combined as 31 * idHash + offsetHash. A null offset adds
         // 0.
         int i;
-        int gestureProgress = PointerId.hashCode_impl(this.pointerId) * 31;
+        int gestureProgress = ComposeCalls.pointerIdHashCode(this.pointerId) * 31;
         Offset currentOffset = this.offset;
         if (currentOffset == null) {
             i = 0;
         } else {
-            i = Offset.hashCode_impl(currentOffset.unbox_impl());
+            i = currentOffset.hashCode();
         }
         return gestureProgress + i;
     }
 
     @Override
     public final String toString() {
-        return "StartDrag(id=" + PointerId.toString_impl(this.pointerId) + ", offset=" + this.offset + ')';
+        return "StartDrag(id=" + ComposeCalls.pointerIdToString(this.pointerId) + ", offset=" + this.offset + ')';
     }
 }

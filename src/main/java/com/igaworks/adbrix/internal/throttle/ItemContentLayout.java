@@ -9,7 +9,6 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -19,12 +18,13 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import com.igaworks.adbrix.internal.bottomsheet2.ComposeLayoutUtils;
 import com.igaworks.adbrix.internal.compose4.ComposeStackUtils;
-import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.functions.Function2;
-import com.igaworks.adbrix.internal.functions.Function3;
-import com.igaworks.adbrix.internal.jvm.Intrinsics;
-import com.igaworks.adbrix.internal.jvm.Lambda;
-import com.igaworks.adbrix.internal.kotlin.Unit;
+import com.igaworks.adbrix.internal.bottomsheet2.ComposeCalls;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Grid item body that wraps the given content in a top-aligned, start-aligned Column node.
@@ -44,7 +44,7 @@ public final class ItemContentLayout extends Lambda implements Function3 {
         LazyGridItemScope lazyGridItemScope = (LazyGridItemScope) obj;
         Composer composer2 = (Composer) obj2;
         int $changed = ((Number) obj3).intValue();
-        Intrinsics.f(lazyGridItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyGridItemScope, "$this$item");
         // The low three bits describe the item scope. When unknown, ask the composer: 4 means
         // changed, 2 means same.
         if (($changed & 14) == 0) {
@@ -60,12 +60,12 @@ public final class ItemContentLayout extends Lambda implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1086452726, i, -1, "com.example.app.compose.baseHeader.<anonymous> (AppExtensions.kt:728)");
             }
-            Modifier.Companion companion = Modifier.Companion_2;
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion_2.getStart(), composer, 0);
+            Modifier.Companion companion = Modifier.Companion;
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, companion);
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion_2;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
             // A column node can only be inserted under a compatible applier, so a mismatch fails
             // early.
@@ -79,14 +79,14 @@ public final class ItemContentLayout extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            Composer nodeComposer = Updater.constructor_impl(composer);
+            Composer nodeComposer = composer;
             Function2 applyBlock = ComposeLayoutUtils.applyNodeState(nodeCompanion, nodeComposer, columnMeasurePolicy, nodeComposer, currentCompositionLocalMap);
             // Re-applies node state only on insert or when the composite key hash differs from the
             // remembered one.
             if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
                 ComposeStackUtils.rememberAndApply(compositeKeyHash, nodeComposer, compositeKeyHash, applyBlock);
             }
-            Updater.set_impl_2(nodeComposer, materializedModifier, nodeCompanion.getSetModifier());
+            ComposeCalls.setNodeValue(nodeComposer, materializedModifier, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             // Only the item-scope bits are forwarded, so the content keeps its own skip logic.
             Integer contentChanged = i & 14;
