@@ -7,31 +7,31 @@ import io.elravex.market.presentation.uimodel.BaseListItemUiModel;
 
 import java.util.List;
 
-public final class LazyColumnBuilder extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class LazyColumnBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final List<BaseListItemUiModel> $items;
-    public final com.igaworks.adbrix.internal.wp.l<Long, com.igaworks.adbrix.internal.ip.w> $itemContent;
+    public final kotlin.jvm.functions.Function1<Long, kotlin.Unit> $itemContent;
 
     public LazyColumnBuilder(List<BaseListItemUiModel> list,
-            com.igaworks.adbrix.internal.wp.l<? super Long, com.igaworks.adbrix.internal.ip.w> itemContent) {
+            kotlin.jvm.functions.Function1<? super Long, kotlin.Unit> itemContent) {
         super(1);
         this.$items = list;
-        this.$itemContent = (com.igaworks.adbrix.internal.wp.l<Long, com.igaworks.adbrix.internal.ip.w>) itemContent;
+        this.$itemContent = (kotlin.jvm.functions.Function1<Long, kotlin.Unit>) itemContent;
     }
 
     @Override
     public final Object invoke(Object obj) {
         LazyListScope lazyListScope = (LazyListScope) obj;
-        com.igaworks.adbrix.internal.xp.s.f(lazyListScope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // These two calls run before items() and in this order. Keep that order when adding
         // entries.
-        LazyListScope.j(lazyListScope, null, null, BaseListBottomSheetSingletons.lambda2, 3, null);
-        LazyListScope.j(lazyListScope, null, null, BaseListBottomSheetSingletons.lambda3, 3, null);
+        lazyListScope.item(null, null, BaseListBottomSheetSingletons.INSTANCE.getLambda2());
+        lazyListScope.item(null, null, BaseListBottomSheetSingletons.INSTANCE.getLambda3());
         List<BaseListItemUiModel> list = this.$items;
         // No keys are given, so entries are keyed by position. The content lambda key -632812321
         // matches the trace key in LazyItemContentRenderer.
         lazyListScope.items(list.size(), null, new ListItemIndexMapper(NullResultCallback.instance, list),
-                (com.igaworks.adbrix.internal.wp.r) ComposableLambdaKt.composableLambdaInstance(-632812321, true,
+                (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true,
                 new LazyItemContentRenderer(list, this.$itemContent)));
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

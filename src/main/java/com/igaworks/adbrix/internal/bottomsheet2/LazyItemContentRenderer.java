@@ -12,11 +12,11 @@ import java.util.List;
  * Renders one LazyColumn entry. The index selects from the same list that LazyColumnBuilder used
  * for the item count.
  */
-public final class LazyItemContentRenderer extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.r {
+public final class LazyItemContentRenderer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List $items;
-    public final com.igaworks.adbrix.internal.wp.l $itemContent;
+    public final kotlin.jvm.functions.Function1 $itemContent;
 
-    public LazyItemContentRenderer(List list, com.igaworks.adbrix.internal.wp.l itemContent) {
+    public LazyItemContentRenderer(List list, kotlin.jvm.functions.Function1 itemContent) {
         super(4);
         this.$items = list;
         this.$itemContent = itemContent;
@@ -44,7 +44,7 @@ public final class LazyItemContentRenderer extends com.igaworks.adbrix.internal.
         // bit 128 set and bit 1 clear.
         if ((dirty & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return com.igaworks.adbrix.internal.ip.w.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-632812321, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:152)");
@@ -53,24 +53,24 @@ public final class LazyItemContentRenderer extends com.igaworks.adbrix.internal.
         BaseListItemUiModel baseListItemUiModel = (BaseListItemUiModel) this.$items.get(index);
         int scopeFlags = dirty & 14;
         composer.startReplaceGroup(1278234151);
-        com.igaworks.adbrix.internal.wp.l itemContent = this.$itemContent;
+        kotlin.jvm.functions.Function1 itemContent = this.$itemContent;
         // A non-short-circuit | keeps both changed() calls running, so both values are always
         // recorded.
         boolean inputsChanged = composer.changed(itemContent) | composer.changed(baseListItemUiModel);
         Object remembered = composer.rememberedValue();
         // The click action is rebuilt only when itemContent or the item changed, or when nothing
         // is stored yet.
-        if (inputsChanged || remembered == Composer.Companion_2.getEmpty()) {
+        if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new ItemIdCallbackAction(itemContent, baseListItemUiModel);
             composer.updateRememberedValue(remembered);
         }
-        com.igaworks.adbrix.internal.wp.a onClick = (com.igaworks.adbrix.internal.wp.a) remembered;
+        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
         composer.endReplaceGroup();
         // scopeFlags is at most 14, so (scopeFlags >> 3) & 14 is 0 and show always receives 0.
-        LikeToggleEffect.show(baseListItemUiModel, onClick, composer, (scopeFlags >> 3) & 14);
+        BaseListBottomSheetKtKt.BaseListItem(baseListItemUiModel, onClick, composer, (scopeFlags >> 3) & 14);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
