@@ -2,19 +2,20 @@ package com.igaworks.adbrix.internal.bottomnav;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.NavigationBarItemColors;
-import androidx.compose.material3.NavigationBarItemDefaults;
 import androidx.compose.material3.NavigationBarKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.navigation.NavHostController;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.a;
-import com.igaworks.adbrix.internal.wp.p;
-import com.igaworks.adbrix.internal.wp.q;
-import com.igaworks.adbrix.internal.xp.s;
-import com.igaworks.adbrix.internal.xp.u;
+import com.igaworks.adbrix.internal.compose2.NavigationBarHelper;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.uimodel.BottomNavItem;
 
@@ -24,17 +25,17 @@ import java.util.List;
  * Row content of the NavigationBar: one NavigationBarItem per entry of $items, in list order. An
  * empty list yields an empty bar.
  */
-public final class BottomNavBarContent extends u implements q {
+public final class BottomNavBarContent extends Lambda implements Function3 {
     public final List<BottomNavItem> $items;
     public final String $selectedRoute;
     public final NavHostController $navController;
-    public final a<w> $onNavigate;
+    public final Function0<Unit> $onNavigate;
     public final long $selectedColor;
     public final List<String> $routes;
     public final long $unselectedColor;
     public final long $unselectedTextColor;
 
-    public BottomNavBarContent(final List<? extends BottomNavItem> list, final String str, final long j, final List<String> list2, final a<w> function0, final NavHostController navHostController, final long j2, final long j3) {
+    public BottomNavBarContent(final List<? extends BottomNavItem> list, final String str, final long j, final List<String> list2, final Function0<Unit> function0, final NavHostController navHostController, final long j2, final long j3) {
         super(3);
         this.$items = (List<BottomNavItem>) list;
         this.$selectedRoute = str;
@@ -51,7 +52,7 @@ public final class BottomNavBarContent extends u implements q {
         final RowScope rowScope = (RowScope) obj;
         final Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
-        s.f(rowScope, "$this$NavigationBar");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$NavigationBar");
 
         // When the caller left the rowScope change bits unset, they are filled from the composer:
         // 4 if the scope changed, 2 if it did not.
@@ -71,11 +72,11 @@ public final class BottomNavBarContent extends u implements q {
             final long j3 = this.$unselectedTextColor;
 
             for (final BottomNavItem item : list) {
-                final boolean selected = s.a(str, item.getScreenRoute());
+                final boolean selected = Intrinsics.areEqual(str, item.getScreenRoute());
                 // Colors are rebuilt for every item on each composition. Of the three colors, only
                 // $selectedColor reaches them.
-                final NavigationBarItemColors colorsIndicatorSelected69fazGs = NavigationBarItemDefaults.INSTANCE.colors_69fazGs(0L, 0L, j, 0L, 0L, 0L, 0L, composer, NavigationBarItemDefaults.$stable << 21, 123);
-                final a<w> function0 = this.$onNavigate;
+                final NavigationBarItemColors colorsIndicatorSelected69fazGs = NavigationBarHelper.indicatorColors(j, composer, 0);
+                final Function0<Unit> function0 = this.$onNavigate;
                 final NavHostController navController = this.$navController;
                 final List<String> list2 = this.$routes;
                 final NavigationBarItemColors colors = colorsIndicatorSelected69fazGs;
@@ -83,8 +84,8 @@ public final class BottomNavBarContent extends u implements q {
                 // These keys match the trace keys inside BottomNavIconContent and
                 // BottomNavLabelContent. Each item's lambdas are remembered at that item's own
                 // position in the loop.
-                final p icon = (p) ComposableLambdaKt.rememberComposableLambda(-1654778433, true, new BottomNavIconContent(item, str, j2, j3), composer, 54);
-                final p label = (p) ComposableLambdaKt.rememberComposableLambda(1206299266, true, new BottomNavLabelContent(item, str, j2, j3), composer, 54);
+                final Function2 icon = (Function2) ComposableLambdaKt.rememberComposableLambda(-1654778433, true, new BottomNavIconContent(item, str, j2, j3), composer, 54);
+                final Function2 label = (Function2) ComposableLambdaKt.rememberComposableLambda(1206299266, true, new BottomNavLabelContent(item, str, j2, j3), composer, 54);
 
                 // i & 14 forwards the rowScope change bits, so the item can skip in step with this
                 // row.
@@ -94,6 +95,6 @@ public final class BottomNavBarContent extends u implements q {
             if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
         }
 
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,23 +1,22 @@
 package com.igaworks.adbrix.internal.bottomnav;
 
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.unit.TextUnitKt;
 
-import com.igaworks.adbrix.internal.ip.w;
-import com.igaworks.adbrix.internal.wp.p;
-import com.igaworks.adbrix.internal.xp.s;
-import com.igaworks.adbrix.internal.xp.u;
+import com.igaworks.adbrix.internal.compose2.TextCalls;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.uimodel.BottomNavItem;
 
 /**
  * Label slot for a bottom bar item: the item's title string at a fixed 12 sp, tinted by selection.
  */
-public final class BottomNavLabelContent extends u implements p {
+public final class BottomNavLabelContent extends Lambda implements Function2 {
     public final String $selectedRoute;
     public final long $selectedColor;
     public final BottomNavItem $item;
@@ -46,40 +45,17 @@ public final class BottomNavLabelContent extends u implements p {
             }
             final BottomNavItem bottomNavItem = this.$item;
             final String label = StringResources_androidKt.stringResource(bottomNavItem.getTitle(), composer, 0);
-            final long sp = TextUnitKt.getSp(12);
             // Selection uses the same comparison BottomNavBarContent uses for the item's selected
             // flag, so the label tint and the item state agree.
-            final long color = s.a(this.$selectedRoute, bottomNavItem.getScreenRoute()) ? this.$selectedColor : this.$unselectedColor;
+            final long color = Intrinsics.areEqual(this.$selectedRoute, bottomNavItem.getScreenRoute()) ? this.$selectedColor : this.$unselectedColor;
 
             // The style sets only color and font size. Every other Text and TextStyle argument
             // keeps its default.
-            TextKt.Text__4IGK_g(
-                label,
-                null,
-                0L,
-                0L,
-                null,
-                null,
-                null,
-                0L,
-                null,
-                null,
-                0L,
-                0,
-                false,
-                0,
-                0,
-                null,
-                new TextStyle(color, sp, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777212, null),
-                composer,
-                0,
-                0,
-                65534
-            );
+            TextCalls.text(label, TextCalls.style(color, 12), composer, 0);
 
             if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
         }
 
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

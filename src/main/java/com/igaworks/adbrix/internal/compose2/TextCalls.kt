@@ -2,6 +2,7 @@ package com.igaworks.adbrix.internal.compose2
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.sp
 
@@ -39,4 +40,11 @@ object TextCalls {
     fun materialText(text: String, fontSizeSp: Int) {
         androidx.compose.material.Text(text, fontSize = fontSizeSp.sp)
     }
+
+    /**
+     * TextStyle(color = color, fontSize = fontSizeSp.sp), every other field at its default: Java reaches TextStyle's
+     * default-argument constructor only through a synthetic form it cannot call. The colour is packed as Java holds it.
+     */
+    @JvmStatic
+    fun style(color: Long, fontSizeSp: Int): TextStyle = TextStyle(color = Color(color.toULong()), fontSize = fontSizeSp.sp)
 }
