@@ -14,6 +14,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
@@ -23,7 +24,6 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.igaworks.adbrix.internal.compose2.BaseButton
-import com.igaworks.adbrix.internal.compose2.BottomButtonSection
 import com.igaworks.adbrix.internal.compose2.InputField
 import com.igaworks.adbrix.internal.throttle.addErrorMessageItem
 import io.elravex.market.R
@@ -38,9 +38,9 @@ import io.elravex.market.presentation.uimodel.SignUpMainScreenUiState
  * item (addErrorMessageItem): business certificate, its number and company (OcrConfirmedItem2), online/offline
  * (MarketTypeItemContent), the online shop's URL or the shop photos, company and market name (FocusedFieldItem, in no
  * file), the address (RetailBossAddressItemContent), interest categories, the terms and the apply button
- * (MembershipButtonItem -> ValidateSignUpAction, here SignUpMainViewModel.validateRetailBossSignUp). The Java rows are
- * Function3 lambdas or Kotlin rewrites in another shape that cannot compile (left-out.txt), so the rows are written
- * here as plain composables over the view model's calls.
+ * (MembershipButtonItem, the tree's row, whose tap runs SignUpMainViewModel.validateRetailBossSignUp). The other Java
+ * rows are Function3 lambdas or Kotlin rewrites in another shape that cannot compile (left-out.txt), so they are
+ * written here as plain composables over the view model's calls.
  */
 fun SignUpMainViewModel.signUpLazyColumnContent2(
     state: SignUpMainScreenUiState,
@@ -87,7 +87,7 @@ fun SignUpMainViewModel.signUpLazyColumnContent2(
     addErrorMessageItem(state.interestCategoryErrorMessage, 20.dp) { RetailBossRows.Categories(state, model) }
     addErrorMessageItem(state.serviceTermAgreedErrorMessage, 0.dp) { RetailBossRows.Terms(state, model) }
     item {
-        BottomButtonSection(buttonText = stringResource(R.string.kapply_for_membership), onClick = { model.validateRetailBossSignUp(context) })
+        MembershipButtonItem(model, context).invoke(this, currentComposer, 0)
     }
 }
 

@@ -13,6 +13,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -23,7 +24,6 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import com.igaworks.adbrix.internal.compose2.BankAccountSection
-import com.igaworks.adbrix.internal.compose2.BottomButtonSection
 import com.igaworks.adbrix.internal.compose2.InputField
 import com.igaworks.adbrix.internal.throttle.addErrorMessageItem
 import io.elravex.market.R
@@ -39,9 +39,10 @@ import io.elravex.market.presentation.uimodel.SignUpMainScreenUiState
  * (MarketCategoryItem: opens the screen's first-depth sheet), the market name (MarketNameFieldItem), the address
  * (WholesaleBossSignUpContent), the building for Dongdaemun and Namdaemun (BuildingInfoItem: opens the building
  * sheet), the market phone (WholesalePhoneFieldItem), the bank account (WholesaleBossSignUpItemContent), the terms
- * with their message and the apply button (xe -> we, here SignUpMainViewModel.validateWholesaleBossSignUp). The Java
- * rows are Function3 lambdas or Kotlin rewrites in another shape that cannot compile (left-out.txt), so the rows are
- * written as plain composables over the view model's calls, as the retail owner's form's are (RetailBossRows).
+ * with their message and the apply button (xe, the tree's row, whose tap runs
+ * SignUpMainViewModel.validateWholesaleBossSignUp). The other Java rows are Function3 lambdas or Kotlin rewrites in
+ * another shape that cannot compile (left-out.txt), so they are written as plain composables over the view model's
+ * calls, as the retail owner's form's are (RetailBossRows).
  */
 fun LazyListScope.signup_content(
     state: SignUpMainScreenUiState,
@@ -104,7 +105,7 @@ fun LazyListScope.signup_content(
     }
     addErrorMessageItem(state.serviceTermAgreedErrorMessage, 0.dp) { RetailBossRows.Terms(state, model) }
     item {
-        BottomButtonSection(buttonText = stringResource(R.string.kapply_for_membership), onClick = { model.validateWholesaleBossSignUp(context) })
+        xe(model, context).invoke(this, currentComposer, 0)
     }
 }
 

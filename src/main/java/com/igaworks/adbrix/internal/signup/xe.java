@@ -2,20 +2,25 @@ package com.igaworks.adbrix.internal.signup;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.unit.Dp;
+
+import com.igaworks.adbrix.internal.compose2.PaddingValuesHelper;
 
 import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * Lazy-list item that shows the apply-for-membership button. A click runs the we validation with
- * the captured view model and Context.
+ * Lazy-list item that shows the apply-for-membership button. A click runs the view model's wholesale
+ * sign-up check (validateWholesaleBossSignUp) with the captured Context.
  */
-public final class xe extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.q {
+public final class xe extends Lambda implements Function3 {
     public final SignUpMainViewModel a;
     public final Context b;
 
@@ -30,7 +35,7 @@ public final class xe extends com.igaworks.adbrix.internal.xp.u implements com.i
         LazyItemScope scope = (LazyItemScope) rawScope;
         Composer composer = (Composer) rawComposer;
         int changed = ((Number) rawChanged).intValue();
-        com.igaworks.adbrix.internal.xp.s.f(scope, "$this$item");
+        Intrinsics.checkNotNullParameter(scope, "$this$item");
         // The group is skipped only when the mask shows unchanged inputs and the composer allows
         // skipping. The captured fields are final, so a skip cannot show stale values.
         if ((changed & 0x51) == 16 && composer.getSkipping()) {
@@ -44,11 +49,11 @@ public final class xe extends com.igaworks.adbrix.internal.xp.u implements com.i
             // composition time.
             com.igaworks.adbrix.internal.mh.h0.a(null, false,
                     StringResources_androidKt.stringResource(io.elravex.market.R.string.kapply_for_membership, composer,
-                    6), PaddingKt.PaddingValues_0680j_4(Dp.constructor_impl(0)), new we(a, b), composer, 3072, 3);
+                    6), PaddingValuesHelper.all(0), () -> { a.validateWholesaleBossSignUp(b); return Unit.INSTANCE; }, composer, 3072, 3);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return Unit.INSTANCE;
     }
 }
