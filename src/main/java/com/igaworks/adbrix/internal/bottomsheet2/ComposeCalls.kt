@@ -10,6 +10,8 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.drawscope.DrawContext
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 
 /*
@@ -38,3 +40,9 @@ fun <T, V> setNodeValue(composer: Composer, value: V, block: T.(V) -> Unit) {
 fun setSize(drawContext: DrawContext, packedSize: Long) {
     drawContext.size = Size(Float.fromBits((packedSize shr 32).toInt()), Float.fromBits(packedSize.toInt()))
 }
+
+/** IntOffset(x, y), boxed as a Java offset lambda returns it (IntOffset.box-impl is mangled). */
+fun intOffset(x: Int, y: Int): Any = IntOffset(x, y)
+
+/** The height of an IntSize that a Java size callback receives boxed (unbox-impl and getHeight-impl are mangled). */
+fun intSizeHeight(size: Any): Int = (size as IntSize).height

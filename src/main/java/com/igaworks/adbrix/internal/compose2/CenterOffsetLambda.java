@@ -3,10 +3,8 @@ package com.igaworks.adbrix.internal.compose2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.IntOffset;
-import androidx.compose.ui.unit.IntOffsetKt;
 
-public final class CenterOffsetLambda extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class CenterOffsetLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final State<Float> $offset$delegate;
     public final MutableState<Float> $width;
     public final State<Float> $itemWidth;
@@ -24,11 +22,11 @@ public final class CenterOffsetLambda extends com.igaworks.adbrix.internal.xp.u 
 
     @Override
     public final Object invoke(Object o) {
-        com.igaworks.adbrix.internal.xp.s.f((Density) o, "$this$offset");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Density) o, "$this$offset");
         // Example: width 300, item width 100, offset 20 gives x = (300 - 100) / 2 + 20 = 120. The
         // sum is truncated to int, and y is always 0.
         float offset = this.$offset$delegate.getValue().floatValue();
         // Centers the item within the available width, then applies the scroll offset
-        return IntOffset.box_impl(IntOffsetKt.IntOffset((int) (((this.$width.getValue().floatValue() - this.$itemWidth.getValue().floatValue()) / 2) + offset), 0));
+        return com.igaworks.adbrix.internal.bottomsheet2.ComposeCalls.intOffset((int) (((this.$width.getValue().floatValue() - this.$itemWidth.getValue().floatValue()) / 2) + offset), 0);
     }
 }

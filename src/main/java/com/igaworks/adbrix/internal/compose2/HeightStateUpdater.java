@@ -1,12 +1,11 @@
 package com.igaworks.adbrix.internal.compose2;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.unit.IntSize;
 
 /**
  * Size callback that keeps only the height and discards the width.
  */
-public final class HeightStateUpdater extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.l {
+public final class HeightStateUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MutableState<Integer> heightState;
 
     public HeightStateUpdater(MutableState<Integer> heightState) {
@@ -16,9 +15,9 @@ public final class HeightStateUpdater extends com.igaworks.adbrix.internal.xp.u 
 
     @Override
     public final Object invoke(Object p1) {
-        Integer height = IntSize.getHeight_impl(((IntSize) p1).unbox_impl());
+        Integer height = com.igaworks.adbrix.internal.bottomsheet2.ComposeCalls.intSizeHeight(p1);
         // Every call writes the state, which all readers of heightState observe.
         this.heightState.setValue(height);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,4 +35,11 @@ object IconHelper {
     fun iconTintRes(painter: Painter, contentDescription: String?, modifier: Modifier, tintRes: Int) {
         Icon(painter, contentDescription, modifier, colorResource(tintRes))
     }
+
+    /** material's (not material3's) Icon(painter, contentDescription): material's content colour at its content alpha. */
+    @JvmStatic
+    @Composable
+    fun materialIcon(painter: Painter, contentDescription: String?) {
+        androidx.compose.material.Icon(painter, contentDescription)
+    }
 }

@@ -1,14 +1,13 @@
 package com.igaworks.adbrix.internal.compose2;
 
-import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-import com.igaworks.adbrix.internal.core.Unit;
-import com.igaworks.adbrix.internal.functions.Function2;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.R;
 
@@ -19,7 +18,7 @@ import io.elravex.market.R;
 public final class MoreIconComposable extends Lambda implements Function2 {
     public static final MoreIconComposable instance = new MoreIconComposable(2);
 
-    @Override // com.igaworks.adbrix.internal.functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
@@ -29,9 +28,8 @@ public final class MoreIconComposable extends Lambda implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1648563854, intValue, -1, "io.elravex.market.compose.components.ComposableSingletons$NdListItemListSub01Kt.lambda-1.<anonymous> (NdListItemListSub01.kt:209)");
             }
-            // Flags 56 describe the first arguments. Defaults mask 4 makes the null third argument
-            // fall back to its default.
-            IconKt.Icon_ww6aTOc_3(PainterResources_androidKt.painterResource(R.drawable.ic_vertical_more, composer, 6), "more", null, ColorResources_androidKt.colorResource(R.color.text_sub, composer, 6), composer, 56, 4);
+            // Flags 440 describe the painter, the description and the plain Modifier.
+            IconHelper.iconTintRes(PainterResources_androidKt.painterResource(R.drawable.ic_vertical_more, composer, 6), "more", Modifier.Companion, R.color.text_sub, composer, 440);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,18 +1,17 @@
 package com.igaworks.adbrix.internal.compose2;
 
-import androidx.compose.material.IconKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-import com.igaworks.adbrix.internal.functions.Function2;
-import com.igaworks.adbrix.internal.jvm.Lambda;
-import com.igaworks.adbrix.internal.kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import io.elravex.market.R;
 
-public final class RefreshIconLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class RefreshIconLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     /**
      * Single shared instance. Arity 2 matches Function2's composer and flags arguments.
      */
@@ -41,7 +40,7 @@ public final class RefreshIconLambda extends Lambda implements Function2<Compose
         }
         // The fixed string "refresh" becomes the content description that accessibility services
         // read for the icon.
-        IconKt.Icon_ww6aTOc_3(PainterResources_androidKt.painterResource(R.drawable.ic_refresh_rotate, composer, 6), "refresh", null, 0L, composer, 56, 12);
+        IconHelper.materialIcon(PainterResources_androidKt.painterResource(R.drawable.ic_refresh_rotate, composer, 6), "refresh", composer, 56);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,13 +1,9 @@
 package com.igaworks.adbrix.internal.compose2;
 
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.ui.unit.Dp;
 
 import com.igaworks.adbrix.internal.bottomsheet2.ComposeLayoutUtils;
 
@@ -17,7 +13,7 @@ import io.elravex.market.R;
  * Draws the 16 dp black search icon for the search header. It is shared through
  * SearchInputHeaderSingletons.searchIcon.
  */
-public final class SearchInputHeaderIconLambda extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.p {
+public final class SearchInputHeaderIconLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final SearchInputHeaderIconLambda INSTANCE = new SearchInputHeaderIconLambda(2);
 
     public SearchInputHeaderIconLambda(int arity) {
@@ -39,11 +35,11 @@ public final class SearchInputHeaderIconLambda extends com.igaworks.adbrix.inter
                 ComposerKt.traceEventStart(1624480440, i, -1, "io.elravex.market.compose.components.ComposableSingletons$SearchInputHeaderKt.lambda-1.<anonymous> (SearchInputHeader.kt:45)");
             }
             // "search" is the icon's content description, read by accessibility services.
-            IconKt.Icon_ww6aTOc_3(PainterResources_androidKt.painterResource(R.drawable.ic_search_tab, composer, 6), "search", ComposeLayoutUtils.roundedClip(100, SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(16))), ColorResources_androidKt.colorResource(R.color.black, composer, 6), composer, 56, 0);
+            IconHelper.iconTintRes(PainterResources_androidKt.painterResource(R.drawable.ic_search_tab, composer, 6), "search", ComposeLayoutUtils.roundedClip(100, SizeHelper.size(Modifier.Companion, 16)), R.color.black, composer, 56);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        return com.igaworks.adbrix.internal.ip.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
