@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import com.igaworks.adbrix.internal.core.Unit;
-import com.igaworks.adbrix.internal.functions.Function2;
-import com.igaworks.adbrix.internal.jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda for MarketingEventBannerItem. It replays the captured modifier, text and flags
@@ -26,16 +26,15 @@ public final class ComposableStringWrapper extends Lambda implements Function2 {
         this.defaultFlags = defaultFlags;
     }
 
-    @Override // com.igaworks.adbrix.internal.functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // The incoming changed value is ignored. Bit 1 is set on the captured flags before they
         // are updated.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        // The argument order differs from the field order: flags and composer come before modifier
-        // and text.
-        EventBannerSliderKt.MarketingEventBannerItem(updateChangedFlags, this.defaultFlags, composer, this.modifier, this.text);
+        // The modifier and text come first, then the composer and flags.
+        EventBannerSliderKt.MarketingEventBannerItem(this.modifier, this.text, composer, updateChangedFlags, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
  * Restart block that reruns VipPointSection with the captured modifier, text and flags when its
  * scope is invalidated.
  */
-public final class ModifierStringRestartLambda extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.p {
+public final class ModifierStringRestartLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final String text;
     public final int changed;
@@ -28,7 +28,7 @@ public final class ModifierStringRestartLambda extends com.igaworks.adbrix.inter
         ((Number) p2).intValue();
         // ORing in 1 sets the force bit, so the rerun does not skip on unchanged arguments.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        VipPointSectionKt.VipPointSection(updatedFlags, this.defaults, composer, this.modifier, this.text);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        VipPointSectionKt.VipPointSection(this.modifier, this.text, composer, updatedFlags, this.defaults);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
  * Restart callback for InfoTitle, which takes only a modifier and text, so no click action is
  * captured.
  */
-public final class ModifierUpdate extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.p {
+public final class ModifierUpdate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final Modifier $modifier;
     public final String $text;
     public final int $$changed;
@@ -28,7 +28,7 @@ public final class ModifierUpdate extends com.igaworks.adbrix.internal.xp.u impl
         ((Number) o1).intValue();
         // Bit 0 forces the replayed call to run.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        InfoTitleKt.InfoTitle(changedFlags, this.$$default, composer, this.$modifier, this.$text);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        InfoTitleKt.InfoTitle(this.$modifier, this.$text, composer, changedFlags, this.$$default);
+        return kotlin.Unit.INSTANCE;
     }
 }

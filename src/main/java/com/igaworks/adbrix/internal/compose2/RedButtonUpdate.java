@@ -8,15 +8,15 @@ import androidx.compose.ui.Modifier;
  * Restart callback that replays RedButton with the captured modifier, text, click action and
  * masks.
  */
-public final class RedButtonUpdate extends com.igaworks.adbrix.internal.xp.u implements com.igaworks.adbrix.internal.wp.p {
+public final class RedButtonUpdate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final Modifier $modifier;
     public final String $text;
-    public final com.igaworks.adbrix.internal.wp.a<com.igaworks.adbrix.internal.ip.w> $onClick;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> $onClick;
     public final int $$changed;
     public final int $$default;
 
     public RedButtonUpdate(int changed, int defaults, Modifier modifier, String text,
-            com.igaworks.adbrix.internal.wp.a onClick) {
+            kotlin.jvm.functions.Function0 onClick) {
         super(2);
         this.$modifier = modifier;
         this.$text = text;
@@ -31,7 +31,7 @@ public final class RedButtonUpdate extends com.igaworks.adbrix.internal.xp.u imp
         ((Number) o1).intValue();
         // Bit 0 forces the replayed call to execute rather than skip as unchanged.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        RedButtonKt.RedButton(changedFlags, this.$$default, composer, this.$modifier, this.$text, this.$onClick);
-        return com.igaworks.adbrix.internal.ip.w.a;
+        RedButtonKt.RedButton(this.$modifier, this.$text, this.$onClick, composer, changedFlags, this.$$default);
+        return kotlin.Unit.INSTANCE;
     }
 }
