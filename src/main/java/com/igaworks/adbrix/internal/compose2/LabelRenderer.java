@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import com.igaworks.adbrix.internal.wp.Function2;
-import com.igaworks.adbrix.internal.ip.Unit;
-import com.igaworks.adbrix.internal.xp.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart block that recomposes the section title with the arguments captured at the first call.
@@ -37,7 +37,7 @@ public final class LabelRenderer extends Lambda implements Function2 {
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         Modifier modifier = this.modifier;
         String label = this.label;
-        SectionTitleTextKt.sectionTitleText(updatedFlags, this.defaultFlags, composer, modifier, label);
+        SectionTitleTextComposable.sectionTitleText(modifier, label, composer, updatedFlags, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }
