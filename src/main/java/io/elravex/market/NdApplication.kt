@@ -6,6 +6,8 @@ import com.google.firebase.FirebaseApp
 import com.igaworks.adbrix.Adbrix
 import com.igaworks.adbrix.internal.di2.BaseApplication
 import com.igaworks.adbrix.internal.di2.CommonUtils
+import com.igaworks.adbrix.internal.holder.BuildingHolder
+import com.igaworks.adbrix.internal.holder.CategoryHolder
 import com.igaworks.adbrix.internal.usecase.BuildingRepositoryHolder
 import com.igaworks.adbrix.internal.usecase.CategoryListLoader
 import com.igaworks.adbrix.internal.usecase.RemoteConfigHolder
@@ -14,6 +16,8 @@ import com.onesignal.OneSignal
 import io.elravex.market.data.local.dao.DisLikedProductDao
 import io.elravex.market.data.local.dao.LikedProductDao
 import io.elravex.market.data.repository.MobileRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import timber.log.Timber
 
 /**
@@ -54,6 +58,9 @@ class NdApplication : BaseApplication() {
         Adbrix.getInstance().init(this, ADBRIX_APP_KEY, ADBRIX_SECRET_KEY)
         // OneSignal v4: the app id is not in the tree either, so setAppId is not called.
         OneSignal.initWithContext(this)
+        // The process-wide category and building lists, which sign-up, the product form and the homes read.
+        CategoryHolder.checkStatus(CoroutineScope(Dispatchers.IO), getCategoryListUseCase)
+        BuildingHolder.checkStatus(CoroutineScope(Dispatchers.IO), getBuildingListUseCase) {}
     }
 
     companion object {

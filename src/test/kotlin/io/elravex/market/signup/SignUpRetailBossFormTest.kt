@@ -7,7 +7,6 @@ import android.webkit.MimeTypeMap
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import com.igaworks.adbrix.internal.holder.CategoryHolder
 import com.igaworks.adbrix.internal.result.ImageItem
 import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerActivity
 import io.elravex.market.R
@@ -15,13 +14,13 @@ import io.elravex.market.presentation.sign_up.SearchAddressActivity
 import io.elravex.market.presentation.uimodel.CheckBusinessNumberState
 import io.elravex.market.stubs.marketapi.BrowseStandIn
 import java.io.File
-import kotlinx.coroutines.MainScope
 import org.json.JSONObject
 import org.robolectric.Shadows.shadowOf
 import io.elravex.market.presentation.sign_up.SignUpMainActivity
 import io.elravex.market.presentation.uimodel.SignUpScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.robolectric.annotation.Config
 
@@ -31,6 +30,14 @@ import org.robolectric.annotation.Config
  */
 @Config(qualifiers = "w360dp-h2000dp")
 class SignUpRetailBossFormTest : SignUpTestBase() {
+    companion object {
+        /** The stand-in's first-depth categories, there before the app starts: its start loads the interest categories. */
+        @JvmStatic @BeforeClass
+        fun addCategories() {
+            listOf("Women", "Men", "Kids", "Shoes").forEachIndexed { i, name -> api.browse.categories += BrowseStandIn.Category(i + 1, null, 1, name) }
+        }
+    }
+
     private fun openOwnerForm(email: String = "shop@owner.example", phone: String = "01055556666"): SignUpMainActivity {
         val signUp = openUserInfoStep()
         passUserInfoStep(signUp, email, phone)
@@ -66,10 +73,6 @@ class SignUpRetailBossFormTest : SignUpTestBase() {
      */
     @Test
     fun aRetailOwnerSignsUpWithPickedImagesAndReachesTheResultScreen() {
-        listOf("Women", "Men", "Kids", "Shoes").forEachIndexed { i, name -> api.browse.categories += BrowseStandIn.Category(i + 1, null, 1, name) }
-        CategoryHolder.categories = listOf()
-        CategoryHolder.checkStatus(MainScope(), app.getCategoryListUseCase)
-        until { CategoryHolder.categories.any { it.depth == 1 } }
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpeg")
         val certificate = File(app.cacheDir, "certificate.jpg").apply { writeBytes(ByteArray(4096) { it.toByte() }) }
         val shop = File(app.cacheDir, "shop.jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
@@ -99,6 +102,7 @@ class SignUpRetailBossFormTest : SignUpTestBase() {
         fun boxes() = nodes(signUp.window.decorView).filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
         scrollTo(signUp, 7) // the interest categories: three of them
         until { signUp.viewModel.uiState.value.firstDepthCategories.size >= 3 && boxes().size >= 3 }
+        assertEquals(listOf(1, 2, 3, 4), signUp.viewModel.uiState.value.firstDepthCategories.map { it.id })
         boxes().take(3).forEach { it.config[SemanticsActions.OnClick].action!!.invoke(); idle() }
         scrollTo(signUp, 9) // all terms agreed
         boxes().last().config[SemanticsActions.OnClick].action!!.invoke()

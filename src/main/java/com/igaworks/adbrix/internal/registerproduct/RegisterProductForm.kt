@@ -40,6 +40,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import com.igaworks.adbrix.internal.compose2.BaseOutlineInputField
 import com.igaworks.adbrix.internal.dialog.MessageDialog
+import com.igaworks.adbrix.internal.holder.CategoryHolder
 import com.igaworks.adbrix.internal.imagepicker.rememberImagePickerLauncher
 import com.igaworks.adbrix.internal.result.ImageOptions
 import io.elravex.market.R
@@ -215,7 +216,8 @@ fun RegisterProductForm(
             maxLines = 1,
         )
         Spacer(Modifier.height(8.dp))
-        Text(stringResource(R.string.kproduct_register_category, state.selectedCategory))
+        // The chosen category's path, as CategoryFieldSection shows it: names from CategoryHolder, N/A for an unknown id.
+        Text(if (state.selectedCategory > 0) CategoryHolder.getCategoryPathNames(state.selectedCategory, state.lang) ?: "N/A" else stringResource(R.string.kplease_select_category))
         Button(onClick = LaunchCategoryPicker(context, categoryLauncher, state) as () -> Unit) { Text(stringResource(R.string.kcategory_select)) }
         Text(state.selectedColors.joinToString(", ") { it.colorName })
         Button(onClick = LaunchColorPicker(context, colorLauncher, state) as () -> Unit) { Text(stringResource(R.string.kselect_color)) }

@@ -15,6 +15,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.remoteconfig.RemoteConfigServer
+import com.igaworks.adbrix.internal.holder.CategoryHolder
 import com.igaworks.adbrix.internal.registerproduct.RegisterScreenUiState
 import com.igaworks.adbrix.internal.registerproduct.copy
 import com.igaworks.adbrix.internal.result.ImageItem
@@ -33,6 +34,7 @@ import io.elravex.market.presentation.uimodel.SelectOptionUiModel
 import io.elravex.market.presentation.uimodel.SizeChipUiModel
 import io.elravex.market.presentation.uimodel.UploadImageUiModel
 import io.elravex.market.shown
+import io.elravex.market.stubs.marketapi.BrowseStandIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import java.io.File
 import org.junit.AfterClass
@@ -61,6 +63,9 @@ class RegisterProductSectionsTest {
         @JvmStatic @BeforeClass
         fun publishConfig() {
             RemoteConfigServer.publish(mapOf("canRegisterProduct" to "true"))
+            // the categories the app's start loads, into a holder as empty as in a new process
+            api.browse.categories += listOf(BrowseStandIn.Category(1, null, 1, "Women"), BrowseStandIn.Category(12, 1, 2, "Coats"))
+            CategoryHolder.categories = listOf()
         }
 
         @JvmStatic @AfterClass
@@ -119,7 +124,7 @@ class RegisterProductSectionsTest {
                 Intent().putParcelableArrayListExtra("ImagePickerImages", arrayListOf(ImageItem(photo(600, 800), "coat.jpg", 1L, "Camera", 7L))))
             await { rule.shown("Images 1 / 20") }
             scenario.answer("Category select", SelectCategoryActivity::class.java, Intent().putExtra("EXTRA_CATEGORY_ID", 12L))
-            await { rule.shown("Category 12") }
+            await { rule.shown("Women> Coats") }
             scenario.answer("Select material", SelectMaterialActivity::class.java,
                 Intent().putParcelableArrayListExtra("selected_material_ids", arrayListOf(MaterialUiModel(4L, "Linen", false))))
             await { rule.shown("Linen") }
