@@ -5,6 +5,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
 import androidx.compose.ui.focus.FocusManager
 
 /**
@@ -26,4 +27,18 @@ internal class NoRippleClickableModifierTwo constructor(
             onClick = FocusClearAction2(focusManager)
         )
     }
+}
+
+/**
+ * Taps clear focus and show no ripple, since indication is null.
+ */
+fun Modifier.noRippleClickableClearFocus(focusManager: FocusManager): Modifier = composed {
+    // remember keeps one interaction source across recompositions.
+    val interactionSource = remember { MutableInteractionSource() }
+
+    clickable(
+        indication = null,
+        interactionSource = interactionSource,
+        onClick = { focusManager.clearFocus() },
+    )
 }
