@@ -21,9 +21,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.igaworks.adbrix.internal.compose2.BulletText
+import com.igaworks.adbrix.internal.compose2.HorizontalPosition
 import com.igaworks.adbrix.internal.compose2.TextStyles
 import io.elravex.market.R
 
@@ -117,3 +119,52 @@ fun launchBottomSheetForJava(
 
 @JvmName("setFlagValue")
 fun setFlagValueForJava(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) = setFlagValue(state, value)
+
+// Lays out a fixed-width key label, with optional extra content beside it,
+// and a value that fills the remaining width.
+@Composable
+fun KeyValue(
+    modifier: Modifier = Modifier,
+    key: String,
+    value: String,
+    style: TextStyle = TextStyles.body.copy(color = colorResource(R.color.text_main), fontSize = 14.sp),
+    valueStyle: TextStyle = TextStyles.body.copy(color = colorResource(R.color.text_main), fontSize = 14.sp),
+    content: @Composable (RowScope.() -> Unit)? = null,
+    textPosition: HorizontalPosition = HorizontalPosition.Start,
+) {
+    Row(
+        modifier = modifier.fillMaxWidth(),
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.Top
+    ) {
+
+        // The fixed 140 dp width lines up values across stacked KeyValue rows. A long key or extra
+        // content must fit within it rather than push the value aside.
+        Row(
+            modifier = Modifier.width(140.dp),
+            horizontalArrangement = Arrangement.Start,
+            verticalAlignment = Alignment.Top
+        ) {
+            Text(
+                text = key,
+                style = style
+            )
+            // The inner row is the receiver, so extra content sits after the key and shares its
+            // 140 dp.
+            content?.invoke(this)
+        }
+        // Weight 1f gives the value all remaining width, which lets End and Center alignment take
+        // visible effect.
+        Text(
+            text = value,
+            modifier = Modifier.weight(1f),
+            style = valueStyle.copy(
+                textAlign = when (textPosition) {
+                    HorizontalPosition.Start -> TextAlign.Start
+                    HorizontalPosition.End -> TextAlign.End
+                    HorizontalPosition.Center -> TextAlign.Center
+                }
+            )
+        )
+    }
+}
