@@ -8,6 +8,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import io.elravex.market.emptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -148,6 +149,25 @@ class MyCartActivityTest {
         } finally {
             api.beforeAnswer = null
             release.countDown()
+        }
+    }
+
+    @Test
+    fun theLinesShowTheirColourAndSizeAndDeletingOneUpdatesThePageAtOnce() {
+        val buyer = api.signIn(MarketApiStandIn.Account("buyer${System.nanoTime()}@shop.example", "pw-1", "Kim"), withMarket = false)
+        val product = api.browse.addProduct("Wool coat", 15000, marketId = 7, options = listOf(
+            BrowseStandIn.ProductOption(901, 11, "Ivory", 21, "M", 15000), BrowseStandIn.ProductOption(902, 12, "Black", 22, "L", 18000)))
+        api.cart.addProduct(CartStandIn.Product(product.id, 7, "Wool coat", mapOf(901L to 15000, 902L to 18000)))
+        api.cart.handle("POST", "/cart/v2", """{"product_id":${product.id},"cart_type":1,"price_list":[{"price_id":901,"color_id":11,"size_id":21,"quantity":2},""" +
+            """{"price_id":902,"color_id":12,"size_id":22,"quantity":1}]}""", buyer.id)
+        ActivityScenario.launch<MyCartActivity>(MyCartActivity.createIntent(context, OrderType3.ND)).use {
+            rule.waitForText("Ivory / M")
+            // the order button shows the checked total: 2 x 15000 + 18000
+            rule.waitForText(CommonUtils.formatPriceWithRate(48000, context, null, null) + " (1)")
+            rule.onAllNodesWithContentDescription("delete option")[1].performClick()
+            rule.waitUntil(30_000) { rule.onAllNodesWithText("Black / L").fetchSemanticsNodes().isEmpty() }
+            rule.waitForText(CommonUtils.formatPriceWithRate(30000, context, null, null) + " (1)")
+            assertEquals(listOf(901L), api.cart.cartsOf(buyer.id).single().products.single().prices.map { it.priceId })
         }
     }
 

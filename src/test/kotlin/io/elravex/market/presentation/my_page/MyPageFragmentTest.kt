@@ -52,13 +52,15 @@ class MyPageFragmentTest {
 
     /** Waits in real time (the stand-in answers on another thread). */
     @Test
-    fun myPageShowsTheUserAndTheirLikesAndTheFriendRowOpensFriendManagement() {
+    fun myPageShowsTheUserAndTheirLikesAndBookmarksAndTheFriendRowOpensFriendManagement() {
         val kim = api.signIn(MarketApiStandIn.Account("kim${System.nanoTime()}@shop.example", "pw-1", "Kim Mina"))
         // two products the buyer likes, as the product page's like button sends them
         repeat(2) { i ->
             val product = api.browse.addProduct("Linen shirt $i", 12000)
             api.browse.handle("POST", "/product/${product.id}/like", { null }, "") { kim.id }
         }
+        // and one market the buyer's market bookmarked
+        api.browseLists.bookmark(kim.marketId, api.browseLists.addMarket("Blue Atelier", "Apm"))
 
         val host = Robolectric.buildActivity(MyPageHostActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, MyPageFragment()).commitNow()
@@ -66,6 +68,7 @@ class MyPageFragmentTest {
         rule.awaitText("Kim Mina")
         rule.onNodeWithText("View product pick").assertExists()
         rule.onNodeWithText("2").assertExists()
+        rule.onNode(hasText("Bookmark markets") and hasText("1")).assertExists()
 
         rule.onNodeWithText("1st friend manage").performClick()
         rule.waitForIdle()

@@ -223,7 +223,7 @@ class BrowseStandIn {
             val likes = productLikes.getOrPut(product.id) { mutableSetOf() }
             return when (method) {
                 "POST" -> com.google.gson.JsonPrimitive(likes.add(uid))
-                "DELETE" -> { likes.remove(uid); JsonObject().apply { addProperty("message", "unliked") } }
+                "DELETE" -> { likes.remove(uid); JsonObject().apply { addProperty("message", "success") } }
                 else -> null
             }
         }

@@ -94,7 +94,7 @@ class CartStandIn {
                     "DELETE" -> {
                         product.prices.remove(price)
                         dropEmpty(cart)
-                        message("The option was removed from the cart.")
+                        message("success")
                     }
                     else -> throw Failure(404, 1404, "No such endpoint: $method $path")
                 }
@@ -167,6 +167,9 @@ class CartStandIn {
     /** The colour and size of a product's price line, when the product's options are known (set by MarketApiStandIn). */
     @Volatile var optionOf: (productId: Long, priceId: Long) -> Pair<Long, Long>? = { _, _ -> null }
 
+    /** The colour and size names of a product's price line, when the product's options are known (set by MarketApiStandIn). */
+    @Volatile var optionNames: (productId: Long, priceId: Long) -> Pair<String, String>? = { _, _ -> null }
+
     private fun replaceOptions(userId: Int, cartId: Long, cartProductId: Long, body: String): JsonElement {
         val product = carts.firstOrNull { it.id == cartId && it.userId == userId }?.products?.firstOrNull { it.id == cartProductId }
             ?: throw Failure(404, 2101, "The product is no longer in the cart.")
@@ -207,12 +210,13 @@ class CartStandIn {
         addProperty("quantity", p.quantity)
         // the price line the option was put in with; the app totals quantity x option_price
         add("product_price", JsonObject().apply {
+            val (colorName, sizeName) = optionNames(productId, p.priceId) ?: ("" to "")
             addProperty("id", p.priceId)
             addProperty("product_id", productId)
             addProperty("color_id", p.colorId)
-            addProperty("color_name", "")
+            addProperty("color_name", colorName)
             addProperty("size_id", p.sizeId)
-            addProperty("size_name", "")
+            addProperty("size_name", sizeName)
             addProperty("option_price", unitPrice(productId, p.priceId))
         })
     }

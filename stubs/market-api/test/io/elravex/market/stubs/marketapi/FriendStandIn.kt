@@ -61,7 +61,7 @@ class FriendStandIn(private val accounts: () -> Collection<MarketApiStandIn.Acco
                 if (!links.removeIf { mine(a, it) && (it.fromMarketId == mid || it.toMarketId == mid) }) {
                     throw CartStandIn.Failure(404, 4003, "The friend request does not exist.")
                 }
-                JsonObject().apply { addProperty("message", "The friend was removed.") }
+                JsonObject().apply { addProperty("message", "success") }
             }
             method == "DELETE" && p.size == 2 -> {
                 if (!links.removeIf { it.id == p[1].toLong() && mine(a, it) }) {

@@ -73,6 +73,8 @@ class MarketApiStandIn : Dispatcher(), TestRule {
     init {
         // an order's options carry the colour and size names of the product's price lines
         orders.optionNames = { productId, priceId -> synchronized(browse) { browse.products[productId]?.options?.firstOrNull { it.priceId == priceId }?.let { it.colorName to it.sizeName } } }
+        // and so do a cart's options
+        cart.optionNames = orders.optionNames
         // an order's new delivery address is one of its buyer's market's
         orders.marketOf = { userId -> accounts.values.firstOrNull { it.id == userId }?.marketId }
     }
@@ -405,10 +407,12 @@ class MarketApiStandIn : Dispatcher(), TestRule {
         addProperty("user_position", a.userPosition)
         addProperty("location_type", a.locationType)
         addProperty("create_date", a.createDate)
-        // my page's counters: the user's liked products, orders and best friends (accepted links of the user's market)
+        // my page's counters: the user's liked products, orders, best friends (accepted links of the user's market) and
+        // the markets the user's market bookmarked
         addProperty("user_like_product_count", browse.likedCountOf(a.id))
         addProperty("user_order_count", orders.ordersOf(a.id).size)
         addProperty("user_friend_count", friends.links.count { it.status == 2 && (it.fromMarketId == a.marketId || it.toMarketId == a.marketId) })
+        addProperty("user_bookmark_market_count", browseLists.bookmarksOf(a.marketId).size)
         add("market", JsonObject().apply {
             addProperty("id", a.marketId)
             addProperty("market_name", a.marketName)
