@@ -34,6 +34,7 @@ import io.elravex.market.stubs.marketapi.BrowseStandIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.ClassRule
@@ -106,11 +107,17 @@ class NoLoginBottomNavTest {
             assertEquals(7L, building.getLongExtra("KEY_BUILDING_ID", -1))
             scenario.close()
 
+            val asked = java.util.concurrent.CopyOnWriteArrayList<String>()
+            api.beforeAnswer = { _, path -> asked += path }
             ActivityScenario.launch<NoLoginCategoryDetailActivity>(category).use {
                 rule.awaitText("Floral maxi dress")
                 assertFalse(rule.shown("Denim jacket"))
                 assertEquals("""[{"depth":1,"id":1}]""", api.feeds.requests.last()["category"])
                 assertEquals("/guest/products", api.noLogin.requested.last())
+                // its filters are asked for without a session, and no expired-login dialog shows
+                rule.waitUntil(30_000) { "/color-chips" in asked }
+                rule.waitForIdle()
+                it.onActivity { page -> assertNull(page.supportFragmentManager.findFragmentByTag("AlertDialogActivity")) }
             }
             ActivityScenario.launch<NoLoginCategoryThirdDepthActivity>(sub).use {
                 rule.awaitText("Floral maxi dress")

@@ -10,9 +10,12 @@ import io.elravex.market.nodes
 import io.elravex.market.open
 import io.elravex.market.presentation.login.LoginActivity
 import io.elravex.market.presentation.no_login.NoLoginRetailActivity
+import io.elravex.market.presentation.product_detail.ProductDetailV2Activity
+import io.elravex.market.settle
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import io.elravex.market.tap
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.ClassRule
@@ -50,9 +53,11 @@ class NoLoginRetailTest {
     }
 
     @Test
-    fun theNonMemberLinkOpensTheRetailHomeWithTheGuestFeed() {
+    fun theNonMemberLinkOpensTheGuestFeedAndAProductWithoutTheExpiredLoginDialog() {
         api.browse.products.clear()
         api.browse.addProduct("Guest linen shirt", 12000)
+        val asked = java.util.concurrent.CopyOnWriteArrayList<String>()
+        api.beforeAnswer = { _, path -> asked += path }
         val login = open(LoginActivity::class.java)
         val link = login.getString(R.string.knon_member_tour)
         assertTrue("the link shows for a guest abroad", settleUntil { link in texts(login) })
@@ -67,6 +72,16 @@ class NoLoginRetailTest {
         val home = open(NoLoginRetailActivity::class.java, next)
         assertTrue("the guest feed is asked for", settleUntil { api.noLogin.requested.contains("/guest/products") })
         assertEquals(DataSourceHolder.NO_LOGIN_OVERSEAS, home.loginStatus)
+        // the list's filters (materials, sizes, colour chips), then the product page's cart count and market notices,
+        // are asked for without a session and no expired-login dialog shows
+        val idle = { shadowOf(Looper.getMainLooper()).isIdle }
+        assertTrue(settleUntil { "/color-chips" in asked && idle() })
+        assertNull(home.supportFragmentManager.findFragmentByTag("AlertDialogActivity"))
+        settleUntil { "Guest linen shirt" in texts(home) }
+        tap(home, "Guest linen shirt")
+        val page = open(ProductDetailV2Activity::class.java, settle(home))
+        assertTrue(settleUntil { "/cart" in asked && asked.any { it.startsWith("/market-notice/") } && idle() })
+        assertNull(page.supportFragmentManager.findFragmentByTag("AlertDialogActivity"))
     }
 
     @Test

@@ -17,6 +17,7 @@ import io.elravex.market.signIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import io.elravex.market.waitForText
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Rule
@@ -72,6 +73,8 @@ class EditUserInfoActivityTest {
             assertEquals(LoginActivity::class.java.name, next!!.component!!.className)
             // the local store was cleared before the session ended at the server
             assertEquals("", SharedPreferencesUtil(ApplicationProvider.getApplicationContext()).userToken)
+            // a log-out without a session ends nothing: no expired-login dialog
+            scenario.onActivity { shadowOf(Looper.getMainLooper()).idle(); assertNull(it.supportFragmentManager.findFragmentByTag("AlertDialogActivity")) }
         }
     }
 

@@ -103,6 +103,9 @@ class MyPageFragmentTest {
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, next!!.flags and (Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
         // the stored session is gone
         assertEquals("", SharedPreferencesUtil(host.applicationContext).userToken)
+        // a log-out without a session ends nothing: no expired-login dialog
+        rule.waitForIdle()
+        assertNull(host.supportFragmentManager.findFragmentByTag("AlertDialogActivity"))
     }
 
     @Test

@@ -6,6 +6,9 @@
 // endpoints they call to `routes`.
 // Guest calls (GET /guest/check-ip) need no session: the app sends them through NoAuthInterceptor
 // with its guest token (empty here: its value is not in the tree), which the stand-in does not check.
+// A read without a token (a guest's screens ask for materials, sizes, colour chips, keywords, the cart
+// through the signed-in client with none) is answered for NOBODY: catalogue data as to anyone, nobody's
+// own data empty; a log-out without a token (the app forgets its session first) ends nothing.
 // The server tells a foreign caller by its address; every caller here is on this machine, so the
 // stand-in takes the caller's country from `clientCountry` (default "KR") and answers is_foreign
 // when it is not "KR".
@@ -219,6 +222,7 @@ class MarketApiStandIn : Dispatcher(), TestRule {
                 // an uploaded file at its public URL
                 method == "GET" && path.startsWith("/files/") ->
                     files[path.removePrefix("/files/")]?.let { MockResponse().setResponseCode(200).setBody(okio.Buffer().write(it)) } ?: error(404, 1404, "No such file")
+                method == "DELETE" && path == "/user/logout" && request.getHeader("token").isNullOrEmpty() -> ok(JsonObject())
                 account.owns(path) -> authorized(request) { userId ->
                     try { account.handle(method, path, request.body.readUtf8(), userId, request.getHeader("token").orEmpty(), request.requestUrl?.queryParameter("status")?.toIntOrNull())?.let { ok(it) } ?: error(404, 1404, "No such endpoint: $method $path") } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
                 }
@@ -285,11 +289,8 @@ class MarketApiStandIn : Dispatcher(), TestRule {
                 }
                 hub.serves(path) -> hub.handle(method, path)?.let { ok(it) } ?: error(404, 1404, "No such marketing: $path")
                 browse.serves(path) -> try {
-                    browse.handle(method, path, { request.requestUrl?.queryParameter(it) }, request.body.readUtf8()) {
-                        val session = accessTokens[request.getHeader("token").orEmpty()] ?: throw CartStandIn.Failure(401, 1003, "Invalid token")
-                        if (session.expiresAt < System.currentTimeMillis()) throw CartStandIn.Failure(401, 1003, "The token has expired.")
-                        session.userId
-                    }?.let { ok(it) } ?: error(404, 1404, "No such endpoint: $method $path")
+                    browse.handle(method, path, { request.requestUrl?.queryParameter(it) }, request.body.readUtf8()) { userOf(request) }
+                        ?.let { ok(it) } ?: error(404, 1404, "No such endpoint: $method $path")
                 } catch (f: CartStandIn.Failure) { error(f.http, f.code, f.message!!) }
                 // seller tools
                 ProductRegisterStandIn.owns(path) -> authorized(request) { userId ->
@@ -376,10 +377,17 @@ class MarketApiStandIn : Dispatcher(), TestRule {
     }
 
     private fun authorized(request: RecordedRequest, block: (Int) -> MockResponse): MockResponse {
-        val session = accessTokens[request.getHeader("token").orEmpty()]
-            ?: return error(401, 1003, "Invalid token")
-        if (session.expiresAt < System.currentTimeMillis()) return error(401, 1003, "The token has expired.")
-        return block(session.userId)
+        val userId = try { userOf(request) } catch (f: CartStandIn.Failure) { return error(f.http, f.code, f.message!!) }
+        return block(userId)
+    }
+
+    /** The caller by its token: a read without one is [NOBODY]'s; an unknown or expired token fails with 401. */
+    private fun userOf(request: RecordedRequest): Int {
+        val token = request.getHeader("token").orEmpty()
+        if (token.isEmpty() && request.method == "GET") return NOBODY
+        val session = accessTokens[token] ?: throw CartStandIn.Failure(401, 1003, "Invalid token")
+        if (session.expiresAt < System.currentTimeMillis()) throw CartStandIn.Failure(401, 1003, "The token has expired.")
+        return session.userId
     }
 
     private fun newTokens(userId: Int): Map<String, JsonElement> {
@@ -558,6 +566,8 @@ class MarketApiStandIn : Dispatcher(), TestRule {
         }))
 
     companion object {
+        /** The user of a call without a token (a guest): no account, so no market and none of its own data. */
+        const val NOBODY = -1
         private val PUSH_ID = Regex("^/user/(\\d+)/push-id$")
     }
 }

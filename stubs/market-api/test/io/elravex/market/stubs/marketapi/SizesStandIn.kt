@@ -41,7 +41,7 @@ class SizesStandIn(private val accountOf: (Int) -> MarketApiStandIn.Account?) {
     /** Answers a route of this part, or null when the method is not one of its. */
     @Synchronized
     fun handle(method: String, path: String, query: (String) -> String?, body: String, userId: Int): JsonElement? {
-        val marketId = accountOf(userId)?.marketId ?: throw CartStandIn.Failure(404, 1404, "No such user")
+        val marketId = accountOf(userId)?.marketId ?: 0 // nobody (a guest) has no market, so no favourites
         if (path == "/materials") return if (method == "GET") materialList(marketId) else null
         if (path == "/sizes") return if (method == "GET") sizeList(marketId) else null
         SIZE_FAVORITE.find(path)?.let { m ->

@@ -201,7 +201,7 @@ class WholesaleStandIn(
 
     private fun colorChips(method: String, path: String, body: String, userId: Int): JsonElement? {
         if (method == "GET" && path == "/color-chips") {
-            val marketId = accountOf(userId)?.marketId ?: throw CartStandIn.Failure(404, 1404, "No such user")
+            val marketId = accountOf(userId)?.marketId ?: 0 // nobody (a guest) has no market, so no favourites
             val favorites = favoriteChips[marketId].orEmpty()
             fun chip(c: BaseChip) = JsonObject().apply {
                 addProperty("base_color_chip_id", c.id); addProperty("color_name", c.name)
