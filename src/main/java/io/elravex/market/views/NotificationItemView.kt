@@ -62,6 +62,9 @@ class NotificationItemView @JvmOverloads constructor(context: Context, attrs: At
         clickListener = listener
     }
 
+    /** A Kotlin lambda binds here rather than to View.setOnClickListener, so it runs on the switch's taps. */
+    fun setOnClickListener(listener: () -> Unit) = setOnClickListener(object : ItemClickListener { override fun onClick() = listener() })
+
     init {
         LayoutInflater.from(context).inflate(R.layout.view_notification_item, this, true)
 

@@ -41,20 +41,20 @@ class NotificationSettingActivityTest {
     }
 
     @Test
-    fun aSwitchedOffSettingIsSavedAndShownAgain() {
+    fun aTapOnASwitchSavesItOnOrOffAndTheScreenOpenedAgainShowsIt() {
+        api.browse.preferenceOf(kim.id).addProperty("allow_friend", 0)
         ActivityScenario.launch(NotificationSettingActivity::class.java).use { scenario ->
             scenario.onActivity { activity ->
                 val chat = activity.findViewById<NotificationItemView>(R.id.chat_notification)!!
-                // the server's settings: chat on, marketing off
+                // the server's settings: chat on, friends off
                 awaitMain { chat.switchView.isChecked }
-                assertEquals(false, activity.findViewById<NotificationItemView>(R.id.event_notification)!!.switchView.isChecked)
-
-                chat.switchView.isChecked = false
-                chat.performClick()
+                chat.switchView.performClick()
                 awaitMain { api.browse.preferenceOf(kim.id).get("allow_chat").asInt == 0 }
+                activity.findViewById<NotificationItemView>(R.id.friend_notification)!!.switchView.performClick()
+                awaitMain { api.browse.preferenceOf(kim.id).get("allow_friend").asInt == 1 }
             }
         }
-        // opened again, the screen reads the saved setting back
+        // opened again, the screen reads the saved settings back
         ActivityScenario.launch(NotificationSettingActivity::class.java).use { scenario ->
             scenario.onActivity { activity ->
                 val friend = activity.findViewById<NotificationItemView>(R.id.friend_notification)!!
