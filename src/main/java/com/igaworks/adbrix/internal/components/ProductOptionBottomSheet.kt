@@ -32,6 +32,7 @@ import com.igaworks.adbrix.internal.di2.CommonUtils
 import io.elravex.market.R
 import io.elravex.market.presentation.uimodel.AccordionUiModel
 import io.elravex.market.presentation.uimodel.CartPriceItemUiModel
+import io.elravex.market.presentation.uimodel.ProductPriceUiModel
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -59,6 +60,7 @@ fun ProductOptionBottomSheet(
     onNdTradeClick: () -> Unit,
     ndTradeAvailable: Boolean,
     directTradeAvailable: Boolean,
+    productPrices: List<ProductPriceUiModel>,
 ) {
     val context = LocalContext.current
     ModalBottomSheet(onDismissRequest = { onClearSelection(); onDismiss() }, sheetState = sheetState) {
@@ -75,10 +77,10 @@ fun ProductOptionBottomSheet(
                 }
             }
             items(cartOptions) { option ->
-                val colorName = colors.rows.firstOrNull { it.id == option.colorId.toString() }?.name.orEmpty()
-                val sizeName = sizes.rows.firstOrNull { it.id == option.sizeId.toString() }?.name
+                // Named by the product's own option: its colour and size, whichever colour is picked now.
+                val price = productPrices.firstOrNull { it.id == option.priceId }
                 Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.fillMaxWidth()) {
-                    Text(listOfNotNull(colorName, sizeName).joinToString(" / "), modifier = Modifier.weight(1f))
+                    Text(listOfNotNull(price?.colorName, price?.sizeName).joinToString(" / "), modifier = Modifier.weight(1f))
                     TextButton(onClick = { onQuantityChange(option, option.quantity - 1) }, enabled = option.quantity > 1) { Text("-") }
                     Text(option.quantity.toString())
                     TextButton(onClick = { onQuantityChange(option, option.quantity + 1) }) { Text("+") }

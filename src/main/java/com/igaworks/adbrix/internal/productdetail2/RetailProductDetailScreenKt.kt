@@ -350,7 +350,8 @@ fun RetailProductDetailScreen(
                 }
             },
             uiState.ndTradeAvailable,
-            uiState.directTradeAvailable
+            uiState.directTradeAvailable,
+            uiState.productPrices
         )
     }
 

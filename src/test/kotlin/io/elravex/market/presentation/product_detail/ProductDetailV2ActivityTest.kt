@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performScrollToNode
@@ -76,26 +77,36 @@ class ProductDetailV2ActivityTest {
     }
 
     @Test
-    fun aSignedInBuyerPutsTheChosenColourAndSizeInTheCartAndLikesTheProduct() {
+    fun aSignedInBuyerPutsTheChosenColoursAndSizesInTheCartAndLikesTheProduct() {
         val lee = api.signIn(MarketApiStandIn.Account("lee${System.nanoTime()}@shop.example", "pw-1", "Lee"), withMarket = false)
         val product = api.browse.addProduct("Cotton shirt", 15000, marketId = 7, options = listOf(
-            BrowseStandIn.ProductOption(901, 11, "Ivory", 21, "M", 15000),
-            BrowseStandIn.ProductOption(902, 11, "Ivory", 22, "L", 15000)))
-        api.cart.addProduct(CartStandIn.Product(product.id, 7, product.name, mapOf(901L to 15000, 902L to 15000)))
+            BrowseStandIn.ProductOption(901, 11, "Navy", 21, "S", 15000),
+            BrowseStandIn.ProductOption(902, 11, "Navy", 22, "L", 15000),
+            BrowseStandIn.ProductOption(903, 12, "Olive", 21, "S", 16000)))
+        api.cart.addProduct(CartStandIn.Product(product.id, 7, product.name, mapOf(901L to 15000, 902L to 15000, 903L to 16000)))
         val context = ApplicationProvider.getApplicationContext<Context>()
 
         ActivityScenario.launch<ProductDetailV2Activity>(productLink(product.id)).use { scenario ->
             awaitName(scenario, "Cotton shirt")
             rule.onNodeWithText(context.getString(R.string.kbuy)).performClick()
-            rule.onNodeWithText("Ivory").performClick()
+            rule.onNodeWithText("Navy").performClick()
             rule.onNodeWithText("L").performClick()
+            rule.onNodeWithText("+").performClick()
+            rule.onNodeWithText("Olive").performClick()
+            rule.onNodeWithText("S").performClick()
+            // each chosen line is named by its own colour and size (Olive comes in S only); the total counts Navy / L twice
+            rule.onNodeWithText("Navy / L").assertExists()
+            rule.onNodeWithText("Olive / S").assertExists()
+            rule.onNodeWithText(CommonUtils.formatPriceWithRate(46000, context, null, null)).assertExists()
+            rule.onNode(hasScrollToNodeAction() and hasAnyDescendant(hasText("Olive / S")))
+                .performScrollToNode(hasText(context.getString(R.string.kdetail_nd_order)))
             rule.onNodeWithText(context.getString(R.string.kdetail_nd_order)).performClick()
 
             val saved = context.getString(R.string.kdesc_basket_saved)
             rule.waitForText(saved)
             val line = api.cart.cartsOf(lee.id).single().products.single()
             assertEquals(product.id, line.productId)
-            assertEquals(listOf(902L to 1), line.prices.map { it.priceId to it.quantity })
+            assertEquals(setOf(902L to 2, 903L to 1), line.prices.map { it.priceId to it.quantity }.toSet())
 
             // the like in the bottom bar is kept by the server for this buyer
             rule.onNodeWithText(context.getString(R.string.kok)).performClick()
