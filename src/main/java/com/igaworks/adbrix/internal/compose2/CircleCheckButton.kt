@@ -61,3 +61,18 @@ fun CircleCheckButton(
 ) {
     CircleCheckButton(modifier = modifier, checked = isChecked, text = text, textStyle = bodyStyle, onClick = onClick)
 }
+
+/**
+ * The same radio row under the parameter names the filter sheet's category filter calls it by ([selected]); its
+ * parameters stand in another order only so that the forms do not clash.
+ */
+@Composable
+fun CircleCheckButton(
+    modifier: Modifier = Modifier,
+    text: String,
+    selected: Boolean,
+    textStyle: TextStyle = TextStyles.body.copy(color = colorResource(R.color.text_main), fontSize = 14.sp),
+    onClick: () -> Unit,
+) {
+    CircleCheckButton(modifier = modifier, checked = selected, text = text, textStyle = textStyle, onClick = onClick)
+}

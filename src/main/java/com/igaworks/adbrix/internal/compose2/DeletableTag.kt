@@ -72,3 +72,9 @@ fun DeletableTag(
         )
     }
 }
+
+/** The same tag under the parameter name the filter sheet's category filter calls it by: [onClick] is its delete. */
+@Composable
+fun DeletableTag(modifier: Modifier = Modifier, text: String, onClick: () -> Unit) {
+    DeletableTag(modifier = modifier, text = text, onDelete = onClick)
+}
