@@ -84,7 +84,7 @@ class CustomerServicePagerContent(
                     modifier = modifier
                         .padding(horizontal = 16.dp)
                         .padding(top = 20.dp),
-                    showCompleteDialog = { CommonUtils.showAlertDialog(fragmentManager!!, context.getString(R.string.kthank_you_participating_survey), null, R.drawable.ic_hand_clap, context.getString(R.string.kthe_registration_is_completed), context.getString(R.string.kgo_back), 4) }
+                    showCompleteDialog = { CommonUtils.showAlertDialog(fragmentManager!!, context.getString(R.string.kthank_you_participating_survey), null, R.drawable.ic_hand_clap, context.getString(R.string.kthe_registration_is_completed), context.getString(R.string.kgo_back), 68) }
                 )
             }
         }

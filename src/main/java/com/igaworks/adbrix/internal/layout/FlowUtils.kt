@@ -2,6 +2,7 @@ package com.igaworks.adbrix.internal.layout
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filterNotNull
 
 /**
  * The project's flow-collect helpers: the screens' effect classes hand a flow and the function that takes each of
@@ -15,6 +16,9 @@ object FlowUtils {
     suspend fun <T> collect(flow: Flow<T>, action: suspend (T) -> Unit) {
         flow.collect { action(it) }
     }
+
+    /** The state flow's non-null values: an unset (null) state is no event (the suggestion's focus effect). */
+    fun <T : Any> toFlow(flow: StateFlow<T?>): Flow<T> = flow.filterNotNull()
 
     /** The flow as it is (a shared flow is a flow already). */
     fun <T> asFlow(flow: Flow<T>): Flow<T> = flow

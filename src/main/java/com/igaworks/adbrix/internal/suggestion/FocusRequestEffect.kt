@@ -1,6 +1,7 @@
 package com.igaworks.adbrix.internal.suggestion
 
 import androidx.compose.ui.focus.FocusRequester
+import com.igaworks.adbrix.internal.layout.FlowUtils
 import io.elravex.market.presentation.suggestion.SuggestionViewModel
 
 /**
@@ -8,7 +9,7 @@ import io.elravex.market.presentation.suggestion.SuggestionViewModel
  * which must be attached by then.
  */
 suspend fun FocusRequestEffect(viewModel: SuggestionViewModel, requester: FocusRequester) {
-    val flow = viewModel.opinionTypeSelected
-    val collector = FocusRequestCollector<Unit?>(requester)
+    val flow = FlowUtils.toFlow(viewModel.opinionTypeSelected)
+    val collector = FocusRequestCollector<Unit>(requester)
     flow.collect(collector)
 }

@@ -20,6 +20,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -85,6 +86,8 @@ fun SuggestionContactFormScreen(
     // empty. A prefilled number leaves focus unset.
     LaunchedEffect(Unit) {
         if (uiState.phoneNum.isEmpty()) {
+            // The Scaffold composes the field when it lays out, after this effect starts: wait for that frame.
+            withFrameNanos { }
             contactFocusRequester.requestFocus()
         }
     }

@@ -1,8 +1,15 @@
 package io.elravex.market.presentation.cs
 
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.assertIsFocused
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.assertIsNotFocused
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import io.elravex.market.emptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.fragment.app.DialogFragment
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import io.elravex.market.signIn
@@ -15,7 +22,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Notices and FAQ through CsActivity as the router and the my-page menu open it, against the stand-in. */
+/** Notices, FAQ and the customer-voice suggestion through CsActivity as the router and the my-page menu open it,
+ * against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CsActivityTest {
     @get:Rule
@@ -61,6 +69,28 @@ class CsActivityTest {
         open(0).use {
             rule.waitForIdle()
             rule.onNodeWithText("Search no result").assertIsDisplayed()
+        }
+    }
+
+    @Test
+    fun theCustomerVoiceTabSendsATypedSuggestion() {
+        open(0).use { scenario ->
+            rule.onNodeWithText("Customer voice").performClick()
+            rule.waitForText("Next")
+            rule.onNodeWithText("Next").performClick()
+            rule.onNodeWithContentDescription("5").performClick()
+            rule.onNodeWithText("Next").performClick()
+            // only a chosen type moves the focus to the opinion
+            rule.onNodeWithText("Please leave your opinion").assertIsNotFocused()
+            rule.onNodeWithText("Error report").performClick()
+            rule.onNodeWithText("Please leave your opinion").assertIsFocused()
+            rule.onNodeWithText("Next").assertIsNotEnabled()
+            rule.onNodeWithText("Please leave your opinion").performTextInput("Search is slow")
+            rule.onNodeWithText("Next").performClick()
+            rule.onNodeWithText("Submit").performClick()
+            rule.waitUntil(30_000) { api.suggestions.any { it.content == "Search is slow" && it.title.startsWith("Error report") } }
+            // then the thank-you dialog
+            rule.waitUntil(30_000) { var shown = false; scenario.onActivity { a -> shown = a.supportFragmentManager.fragments.any { it is DialogFragment } }; shown }
         }
     }
 }
