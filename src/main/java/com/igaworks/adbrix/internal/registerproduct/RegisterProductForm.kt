@@ -145,10 +145,10 @@ fun RegisterProductForm(
         }
     }
 
-    // The material picker's result ("selected_material_ids").
+    // The material picker's result ("selectedMaterialList"; the earlier choice stays under "selected_material_ids").
     val materialLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
-            val materials = result.data?.getParcelableArrayListExtra<MaterialUiModel>("selected_material_ids") ?: emptyList<MaterialUiModel>()
+            val materials = result.data?.getParcelableArrayListExtra<MaterialUiModel>("selectedMaterialList") ?: emptyList<MaterialUiModel>()
             viewModel.setUiState(viewModel.getUiState().copy(selectedMaterials = materials))
             viewModel.updateState(StateIdentity)
         }

@@ -126,7 +126,7 @@ class RegisterProductSectionsTest {
             scenario.answer("Category select", SelectCategoryActivity::class.java, Intent().putExtra("EXTRA_CATEGORY_ID", 12L))
             await { rule.shown("Women> Coats") }
             scenario.answer("Select material", SelectMaterialActivity::class.java,
-                Intent().putParcelableArrayListExtra("selected_material_ids", arrayListOf(MaterialUiModel(4L, "Linen", false))))
+                Intent().putParcelableArrayListExtra("selectedMaterialList", arrayListOf(MaterialUiModel(4L, "Linen", false))))
             await { rule.shown("Linen") }
             rule.onNodeWithText("Please input product name").performTextInput("Wool coat")
             rule.onNodeWithText("Please input the price").performScrollTo().performTextInput("20000")
