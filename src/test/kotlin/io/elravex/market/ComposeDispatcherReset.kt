@@ -32,5 +32,11 @@ class ComposeDispatcherReset : TestEnvironmentLifecyclePlugin {
             field("scheduledFrameDispatch").setBoolean(dispatcher, false)
         }
         type.getDeclaredMethod("performTrampolineDispatch").apply { isAccessible = true }.invoke(dispatcher)
+        // That work asks for a frame at once; Robolectric resets the loopers and choreographers again after the plug-ins
+        // and drops it, which would leave the dispatcher marked as scheduled and no screen of the test recomposing.
+        synchronized(field("lock").get(dispatcher)) {
+            field("scheduledTrampolineDispatch").setBoolean(dispatcher, false)
+            field("scheduledFrameDispatch").setBoolean(dispatcher, false)
+        }
     }
 }

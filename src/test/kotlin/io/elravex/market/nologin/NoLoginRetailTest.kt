@@ -2,6 +2,9 @@ package io.elravex.market.nologin
 
 import android.app.Activity
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.igaworks.adbrix.internal.product.DataSourceHolder
@@ -38,8 +41,20 @@ class NoLoginRetailTest {
         }
     }
 
-    private fun texts(activity: Activity): List<String> =
-        nodes(activity.window.decorView).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    /**
+     * The texts on screen, after the screen's Compose roots are laid out: nothing draws under Robolectric, and Compose
+     * leaves a change that cannot resize its parent (the feed's rows, the empty message when the answer comes late) to
+     * the next draw, so until then its nodes stay unplaced and hold no text.
+     */
+    private fun texts(activity: Activity): List<String> {
+        layOut(activity.window.decorView)
+        return nodes(activity.window.decorView).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    }
+
+    private fun layOut(view: View) {
+        if (view is ViewRootForTest) view.measureAndLayoutForTest()
+        if (view is ViewGroup) (0 until view.childCount).forEach { layOut(view.getChildAt(it)) }
+    }
 
     /** Runs the main looper until [done] holds (30 s at most). */
     private fun settleUntil(done: () -> Boolean): Boolean {
