@@ -3,18 +3,17 @@ package io.elravex.market
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
-import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 
 /**
- * Test support (a Robolectric plug-in, META-INF/services): Compose's main-thread dispatcher (AndroidUiDispatcher.Main)
- * lives once per test JVM. When a test ends while it has a dispatch posted, Robolectric's reset of the main looper drops
- * that message, but the dispatcher still counts it as scheduled and never posts again: every later Compose test of the
- * JVM then waits 60 s for idle (the global snapshot's apply notifications wait in that queue). Before each test the
- * dispatcher's schedule flags are cleared and its queued work is run; the choreographers, whose frames it waits on, are
- * reset again first (see below).
+ * Test support (run by TestInstrumentation before each test's application starts): Compose's main-thread dispatcher
+ * (AndroidUiDispatcher.Main) lives once per test JVM. When a test ends while it has a dispatch posted, Robolectric's reset
+ * of the main looper drops that message, but the dispatcher still counts it as scheduled and never posts again: every
+ * later Compose test of the JVM then waits 60 s for idle (the global snapshot's apply notifications wait in that queue).
+ * Once Robolectric has emptied the loopers for the next test, the dispatcher's schedule flags are cleared and its queued
+ * work is run; the choreographers, whose frames it waits on, are reset first (see below).
  */
-class ComposeDispatcherReset : TestEnvironmentLifecyclePlugin {
-    override fun onSetupApplicationState() {
+object ComposeDispatcherReset {
+    fun afterLoopersReset() {
         // Robolectric resets the choreographers before it empties the loopers: a frame that another thread (an IO
         // thread of the previous test) asked for in between leaves a choreographer marked as scheduled while its
         // message is dropped, so it schedules no frame for the whole next test and no screen of that test recomposes.
@@ -32,11 +31,5 @@ class ComposeDispatcherReset : TestEnvironmentLifecyclePlugin {
             field("scheduledFrameDispatch").setBoolean(dispatcher, false)
         }
         type.getDeclaredMethod("performTrampolineDispatch").apply { isAccessible = true }.invoke(dispatcher)
-        // That work asks for a frame at once; Robolectric resets the loopers and choreographers again after the plug-ins
-        // and drops it, which would leave the dispatcher marked as scheduled and no screen of the test recomposing.
-        synchronized(field("lock").get(dispatcher)) {
-            field("scheduledTrampolineDispatch").setBoolean(dispatcher, false)
-            field("scheduledFrameDispatch").setBoolean(dispatcher, false)
-        }
     }
 }
