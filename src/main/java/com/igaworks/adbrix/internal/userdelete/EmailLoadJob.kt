@@ -10,10 +10,11 @@ suspend fun EmailLoadJob(viewModel: UserDeleteViewModel, userId: String) {
         is Resources.Success -> {
             // A missing user or email leaves the current state untouched.
             res.data?.email?.let { email ->
-                viewModel.state =
-                    viewModel.state
-                        .copy(email = email)
-
+                synchronized(viewModel) {
+                    viewModel.state =
+                        viewModel.state
+                            .copy(email = email)
+                }
             }
         }
         is Resources.Error -> {

@@ -10,10 +10,11 @@ suspend fun WithdrawalOptionsLoadJob(viewModel: UserDeleteViewModel, userId: Str
         is Resources.Success -> {
             // Null data keeps whatever options were already in state.
             res.data?.let {
-                viewModel.state =
-                    viewModel.state
-                        .copy(withdrawalOptionList = it.map { dto -> dto.toUiModel(userId) })
-
+                synchronized(viewModel) {
+                    viewModel.state =
+                        viewModel.state
+                            .copy(withdrawalOptionList = it.map { dto -> dto.toUiModel(userId) })
+                }
             }
         }
         is Resources.Error -> {
