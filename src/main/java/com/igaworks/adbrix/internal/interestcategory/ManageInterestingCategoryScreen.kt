@@ -5,6 +5,7 @@ import android.app.Activity
 import android.widget.Toast
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -37,6 +38,7 @@ import com.igaworks.adbrix.internal.compose2.BottomButtonSection
 import io.elravex.market.R
 import io.elravex.market.compose.screen.manage_interesting_category.ManageInterestingCategoryViewModel
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.update
 
 /**
  * Shows every category in a two-column grid and lets the user submit the interesting list. After
@@ -95,6 +97,7 @@ fun ManageInterestingCategoryScreen(
                     // Selection is matched by id, so an equal category held as a different object
                     // still counts as selected.
                     InterestCategoryItem(
+                        modifier = Modifier.clickable { viewModel.interestingCategories.update { if (category.id in it) it - listOf(category.id) else it + category.id } },
                         imageUrl = category.imageUrl.orEmpty(),
                         title = category.name,
                         selected = selectedCategoryCount.value.any { it.id == category.id }

@@ -72,15 +72,19 @@ class ManageCategoryActivityTest {
         host.finish()
 
         ActivityScenario.launch<ManageCategoryActivity>(next).use { scenario ->
-            // the depth-1 categories only; the three interests enable the button
+            // the depth-1 categories only; the three interests enable the button, dropping one disables it, choosing another enables it
             rule.waitForText("Bags")
             assertEquals(0, rule.onAllNodesWithText("Shirts").fetchSemanticsNodes().size)
+            rule.waitUntil(30_000) { runCatching { rule.onNode(hasText("Edit complete") and hasClickAction()).assertIsEnabled() }.isSuccess }
+            rule.onNodeWithText("Tops").performClick()
+            rule.waitUntil(30_000) { runCatching { rule.onNode(hasText("Edit complete") and hasClickAction()).assertIsNotEnabled() }.isSuccess }
+            rule.onNodeWithText("Bags").performClick()
             rule.waitUntil(30_000) { runCatching { rule.onNode(hasText("Edit complete") and hasClickAction()).assertIsEnabled() }.isSuccess }
             api.wholesale.profileOf(kim.id).interestedCategories.clear()
             rule.onNode(hasText("Edit complete") and hasClickAction()).performClick()
 
             rule.waitUntil(30_000) { var done = false; scenario.onActivity { done = it.isFinishing }; done }
-            assertEquals(listOf(1, 2, 3), api.wholesale.profileOf(kim.id).interestedCategories)
+            assertEquals(listOf(2, 3, 4), api.wholesale.profileOf(kim.id).interestedCategories)
             assertEquals("Interest categories established", ShadowToast.getTextOfLatestToast())
         }
     }
