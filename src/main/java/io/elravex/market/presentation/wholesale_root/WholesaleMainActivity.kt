@@ -85,6 +85,7 @@ class WholesaleMainActivity : Hilt_WholesaleMainActivity() {
         })
 
         selectTab(savedInstanceState?.getInt(KEY_CURRENT_PAGE, 0) ?: intent.getIntExtra(KEY_INITIAL_TAB_POSITION, 0))
+        com.igaworks.adbrix.internal.cp.a.a(this, intent.getStringExtra("notification_data"))
         // The seller home's order cards move to a tab: wholesale3.WholesalePageIndexFunction posts the page here.
         viewModel.unreadCountLive.observe(this) { page -> selectTab(page) }
         viewModel.viewModelScope.launch {

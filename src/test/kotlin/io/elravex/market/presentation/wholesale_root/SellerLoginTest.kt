@@ -1,6 +1,8 @@
 package io.elravex.market.presentation.wholesale_root
 
+import android.Manifest
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -13,7 +15,12 @@ import io.elravex.market.NdApplication
 import io.elravex.market.await
 import io.elravex.market.awaitText
 import io.elravex.market.emptyComposeRule
+import io.elravex.market.keepSellerSession
+import io.elravex.market.open
+import io.elravex.market.presentation.employee_mange.EmployeeManageActivity
 import io.elravex.market.presentation.login.LoginActivity
+import io.elravex.market.presentation.splash.SplashActivity
+import io.elravex.market.settle
 import io.elravex.market.shown
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import org.junit.Assert.assertEquals
@@ -62,5 +69,14 @@ class SellerLoginTest {
                 home.onActivity { assertEquals(0, it.currentTab) }
             }
         }
+    }
+
+    @Test
+    fun aSignedInSellersEmployeeLinkThroughTheSplashOpensTheEmployeesPageOverTheSellerHome() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        api.keepSellerSession(app, api.addAccount(MarketApiStandIn.Account("link${System.nanoTime()}@shop.example", "secret-1", "Oak Denim", appType = 1)))
+        val home = settle(open(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("ndmarket://employee?type=employee&pageId=1"))))
+        assertEquals(WholesaleMainActivity::class.java.name, home?.component?.className)
+        assertEquals(EmployeeManageActivity::class.java.name, settle(open(WholesaleMainActivity::class.java, home))?.component?.className)
     }
 }
