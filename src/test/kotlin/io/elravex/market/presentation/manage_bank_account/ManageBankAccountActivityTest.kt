@@ -8,6 +8,7 @@ import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextReplacement
 import android.content.Intent
 import android.os.Looper
+import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import io.elravex.market.compose.screen.manage_bank_account.BankAccountSetupActivity
 import io.elravex.market.signIn
@@ -87,20 +88,26 @@ class ManageBankAccountActivityTest {
                 scenario.onActivity { shadowOf(Looper.getMainLooper()).idle(); next = shadowOf(it).nextStartedActivity }
                 next != null
             }
-        }
-        assertEquals(BankAccountSetupActivity::class.java.name, next!!.component!!.className)
-        assertEquals(0, next!!.getIntExtra("account_type", -1))
+            assertEquals(BankAccountSetupActivity::class.java.name, next!!.component!!.className)
+            assertEquals(0, next!!.getIntExtra("account_type", -1))
 
-        ActivityScenario.launch<BankAccountSetupActivity>(next).use { scenario ->
-            rule.waitForText("5550001")
-            rule.onNodeWithText("Account for issuing tax invoices").assertExists()
-            rule.onNodeWithText("5550001").performTextReplacement("5550002")
-            rule.onNodeWithText("Change completed").performClick()
+            // the account screen stays behind the setup screen, stopped
+            scenario.moveToState(Lifecycle.State.CREATED)
+            ActivityScenario.launch<BankAccountSetupActivity>(next).use { setup ->
+                rule.waitForText("5550001")
+                rule.onNodeWithText("Account for issuing tax invoices").assertExists()
+                rule.onNodeWithText("5550001").performTextReplacement("5550002")
+                rule.onNodeWithText("Change completed").performClick()
 
-            rule.waitUntil(30_000) { var done = false; scenario.onActivity { done = it.isFinishing }; done }
-            assertEquals(AccountStandIn.BankAccount("004", "KB Kookmin Bank", "5550002", "Lee Co."), api.account.businessBankAccounts[lee.marketId])
-            // the own account was left as it was
-            assertEquals("11122233", api.account.bankAccounts[lee.marketId]!!.accountNumber)
+                rule.waitUntil(30_000) { var done = false; setup.onActivity { done = it.isFinishing }; done }
+                assertEquals(AccountStandIn.BankAccount("004", "KB Kookmin Bank", "5550002", "Lee Co."), api.account.businessBankAccounts[lee.marketId])
+                // the own account was left as it was
+                assertEquals("11122233", api.account.bankAccounts[lee.marketId]!!.accountNumber)
+            }
+
+            // back on the account screen, its card shows the changed account
+            scenario.moveToState(Lifecycle.State.RESUMED)
+            rule.waitForText("5550002")
         }
     }
 }

@@ -229,10 +229,10 @@ class ManageBankAccountViewModel @Inject constructor(
 
     /*
      * The members the account screens call that this view model did not have: ManageAccountScreen
-     * reloads the banks on restart; BankAccountSetupScreen edits the own account (mode 1) or the
-     * business account (the settlement account) and submits either.
+     * reloads the banks and then the user's accounts on restart; BankAccountSetupScreen edits the
+     * own account (mode 1) or the business account (the settlement account) and submits either.
      */
-    suspend fun loadBanks() = _getBanks()
+    suspend fun loadBanks() { _getBanks(); getUserInfo() }
 
     suspend fun loadUserInfo() = getUserInfo()
 
