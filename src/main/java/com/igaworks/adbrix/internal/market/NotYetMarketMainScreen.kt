@@ -254,7 +254,7 @@ fun NotYetMarketMainScreen(
                         .fillMaxWidth()
                         .padding(horizontal = 16.dp),
                     iconRes = R.drawable.ic_bell_filled,
-                    text = stringResource(R.string.kreceive_store_entry_notification),
+                    text = stringResource(R.string.knotification_request_completed),
                     borderColor = colorResource(R.color.text_admin),
                     style = TextStyles.body.copy(color = colorResource(R.color.text_admin)),
                     onClick = { viewModel.cancelPushAlarm(marketId) }
@@ -265,7 +265,7 @@ fun NotYetMarketMainScreen(
                         .fillMaxWidth()
                         .padding(horizontal = 16.dp),
                     iconRes = R.drawable.ic_bell_filled,
-                    text = stringResource(R.string.knotification_request_completed),
+                    text = stringResource(R.string.kreceive_store_entry_notification),
                     onClick = {
                         viewModel.requestPushAlarm(marketId)
                     }

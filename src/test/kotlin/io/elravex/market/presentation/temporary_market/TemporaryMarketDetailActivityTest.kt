@@ -64,16 +64,16 @@ class TemporaryMarketDetailActivityTest {
         ActivityScenario.launch<TemporaryMarketDetailActivity>(opened).use { scenario ->
             rule.waitForText("Fernhill")
             rule.waitForText("Stores waiting to open: 0")
-            rule.onNodeWithText("Notification request completed").performClick()
+            rule.onNodeWithText("Receive store entry notification").performClick()
             rule.waitForText("Stores waiting to open: 1")
             assertTrue(api.browseLists.isWaiting(lee.id, fern.id))
             assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Store entry notification application completed"))
 
             // registered: the button now takes the buyer off the waitlist
-            rule.onNodeWithText("Receive store entry notification").performClick()
+            rule.onNodeWithText("Notification request completed").performClick()
             rule.waitForText("Stores waiting to open: 0")
             assertFalse(api.browseLists.isWaiting(lee.id, fern.id))
-            rule.onNodeWithText("Notification request completed").assertExists()
+            rule.onNodeWithText("Receive store entry notification").assertExists()
             assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Store entry notification application canceled"))
 
             // the building's markets: a card opens that market's page
@@ -98,7 +98,7 @@ class TemporaryMarketDetailActivityTest {
         ActivityScenario.launch<TemporaryMarketDetailActivity>(page).use {
             rule.waitForText("Oakridge")
             oak.opened = true
-            rule.onNodeWithText("Notification request completed").performClick()
+            rule.onNodeWithText("Receive store entry notification").performClick()
             rule.waitForText("This store has already opened.")
             assertFalse(api.browseLists.isWaiting(lee.id, oak.id))
             rule.onNodeWithText("Stores waiting to open: 0").assertExists()
