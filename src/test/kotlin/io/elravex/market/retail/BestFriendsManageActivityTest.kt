@@ -66,5 +66,8 @@ class BestFriendsManageActivityTest {
             assertEquals(listOf(retailers[1].marketId to 2),
                 api.friends.links.filter { it.toMarketId == park.marketId }.map { it.fromMarketId to it.status })
         }
+        // Lee's page (a retailer's, in English) names the friend by its market's English name
+        storedLogin(retailers[1]).apply { userToken = api.accessTokenFor(retailers[1]); locale = "en" }
+        ActivityScenario.launch(BestFriendsManageActivity::class.java).use { rule.waitForText("Park's market") }
     }
 }

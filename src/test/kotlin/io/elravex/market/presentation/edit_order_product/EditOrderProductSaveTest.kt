@@ -16,6 +16,7 @@ import io.elravex.market.R
 import io.elravex.market.account.storedLogin
 import io.elravex.market.compose.screen.order_list.placeOrder
 import io.elravex.market.presentation.order_detail.OrderDetailV2Activity
+import io.elravex.market.signIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
@@ -27,10 +28,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * A direct order's lowered quantity saved. The saved event comes from an IO thread; under the compose rule's
- * default effect dispatcher (unconfined) the screen's collector (result, finish, toast) ran on that thread, where no
- * toast can be made, and the test got nothing but that failure. A standard test dispatcher runs effects on the main
- * thread, as a device's main dispatcher does.
+ * A direct order's lowered quantity saved, by its buyer or by its market's seller. The saved event comes from an IO
+ * thread; under the compose rule's default effect dispatcher (unconfined) the screen's collector (result, finish, toast)
+ * ran on that thread, where no toast can be made, and the test got nothing but that failure. A standard test dispatcher
+ * runs effects on the main thread, as a device's main dispatcher does.
  */
 @RunWith(RobolectricTestRunner::class)
 class EditOrderProductSaveTest {
@@ -58,7 +59,18 @@ class EditOrderProductSaveTest {
     fun aLowerQuantitySavedClosesTheEditorAndTheDetailShowsIt() {
         val buyer = api.addAccount(MarketApiStandIn.Account("buyer${System.nanoTime()}@shop.example", "pw-1", "Kim"))
             .also { storedLogin(it).userToken = api.accessTokenFor(it) }
-        val orderId = api.placeOrder(buyer, "Wool coat", orderType = 2, quantity = 3)
+        lowerTheQuantity(buyer, api.placeOrder(buyer, "Wool coat", orderType = 2, quantity = 3))
+    }
+
+    @Test
+    fun theSellerOfTheOrdersMarketLowersItsQuantityToo() {
+        val seller = api.signIn(MarketApiStandIn.Account("seller${System.nanoTime()}@shop.example", "secret1", "Seller", appType = 1))
+        val buyer = api.addAccount(MarketApiStandIn.Account("buyer${System.nanoTime()}@shop.example", "pw-1", "Kim"))
+        lowerTheQuantity(buyer, api.placeOrder(buyer, "Wool coat", orderType = 2, quantity = 3, marketId = seller.marketId.toLong()))
+    }
+
+    /** As the signed-in user, lowers [buyer]'s direct order of three by one from its detail and sees it saved. */
+    private fun lowerTheQuantity(buyer: MarketApiStandIn.Account, orderId: Long) {
         ActivityScenario.launch<OrderDetailV2Activity>(OrderDetailV2Activity.OrderDetailNavigator.createIntent(orderId, context, false)).use { detail ->
             waitFor(hasText("Wool coat Ivory / M x3"))
             tap(hasText(context.getString(R.string.kchange_quantity)) and hasClickAction())

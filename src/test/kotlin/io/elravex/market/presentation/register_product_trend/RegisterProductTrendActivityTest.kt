@@ -9,6 +9,7 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.remoteconfig.RemoteConfigServer
+import com.igaworks.adbrix.internal.holder.CategoryHolder
 import com.igaworks.adbrix.internal.registerproduct.RegisterScreenUiState
 import com.igaworks.adbrix.internal.registerproduct.copy
 import io.elravex.market.NdApplication
@@ -16,6 +17,7 @@ import io.elravex.market.keepSellerSession
 import io.elravex.market.presentation.register_product.RegisterProductActivity
 import io.elravex.market.presentation.uimodel.MaterialUiModel
 import io.elravex.market.shown
+import io.elravex.market.stubs.marketapi.BrowseStandIn
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -29,9 +31,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The register-product form's trend button opens the trend page with the form's product, which shows
- * the stand-in's trend of the category's products (score, similar products, price statistics); a form without a category
- * gets the server's refusal in the page's dialog.
+ * The register-product form's trend button opens the trend page with the form's product, which shows its category's
+ * path and the stand-in's trend of the category's products (score, similar products, price statistics); a form without
+ * a category gets the server's refusal in the page's dialog.
  */
 @RunWith(RobolectricTestRunner::class)
 class RegisterProductTrendActivityTest {
@@ -42,6 +44,10 @@ class RegisterProductTrendActivityTest {
         @JvmStatic @BeforeClass
         fun seedStandIn() {
             RemoteConfigServer.publish(mapOf("canRegisterProduct" to "true"))
+            // the form's category's path, loaded at the app's start into a holder as empty as in a new process
+            api.browse.categories += listOf(BrowseStandIn.Category(1, null, 1, "Men"), BrowseStandIn.Category(11, 1, 2, "Outerwear"),
+                BrowseStandIn.Category(12, 11, 3, "Field jackets"))
+            CategoryHolder.categories = listOf()
             api.browse.addProduct("Linen shirt", 20_000, categoryId = 12)
             api.browse.addProduct("Linen pants", 30_000, categoryId = 12)
             api.browse.addProduct("Cotton shirt", 40_000, categoryId = 12)
@@ -90,7 +96,9 @@ class RegisterProductTrendActivityTest {
         )
         val intent = trendIntentFrom(form)
         assertEquals(RegisterProductTrendActivity::class.java.name, intent.component?.className)
+        rule.await { CategoryHolder.categories.isNotEmpty() }
         ActivityScenario.launch<RegisterProductTrendActivity>(intent).use {
+            rule.await { shown("Men/Outerwear/Field jackets") }
             // name 30 (shares "shirt"), tags 8, price 30 (under the average), material 10, description 3
             rule.await { shown("[Summer shirt] 상품의 경쟁력 지수는 81점 입니다.") }
             assertEquals(true, shown("예시마켓에 3개가 등록이"))

@@ -5,7 +5,8 @@
 // settings; a setting's date is stamped when it is changed), GET /keyword (the user's keywords of a type: 1 =
 // recent searches), DELETE /keyword/{id}, GET /keyword/recommendation, GET /keyword/realtime-rank (keywords
 // ranked by how often they were searched, with the move since the ranking was last read), GET /category
-// (by depth and parent), GET /building (by location type: "1", "1,2" or "[1]").
+// (by depth and parent, each with the names of its path by depth: category1_name ...), GET /building (by location
+// type: "1", "1,2" or "[1]").
 // Products (product detail): GET /product/{id} (is_like for the caller when signed in; the description's images in
 // content_image_urls), POST and DELETE
 // /product/{id}/like (signed in; the like count follows), GET /product/{id}/watching-together (the other products of
@@ -282,6 +283,8 @@ class BrowseStandIn {
                     add(JsonObject().apply {
                         addProperty("id", c.id); addProperty("parent_id", c.parentId); addProperty("depth", c.depth)
                         addProperty("category_name", c.name); addProperty("category_name_en", c.nameEn)
+                        categoryPath(c.id).mapNotNull { id -> categories.firstOrNull { it.id == id } }
+                            .forEach { p -> addProperty("category${p.depth}_name", p.name) }
                     })
                 }
             }

@@ -75,7 +75,8 @@ class FriendStandIn(private val accounts: () -> Collection<MarketApiStandIn.Acco
 
     private fun marketJson(marketId: Int) = JsonObject().apply {
         val m = market(marketId)
-        addProperty("id", marketId); addProperty("market_name", m?.marketName); addProperty("market_type", m?.appType)
+        addProperty("id", marketId); addProperty("market_name", m?.marketName); addProperty("market_name_en", m?.marketName)
+        addProperty("market_type", m?.appType)
         addProperty("zip_code", m?.zipCode); addProperty("business_operator_type", m?.businessType)
     }
 

@@ -281,13 +281,13 @@ class OrderStandIn(private val carts: CartStandIn) {
     }
 
     /**
-     * PUT /order/{orderId}/direct/products: the buyer changes the quantities of a direct order (order_type 2) of
-     * theirs that still waits for its deposit. Each option of the request (order_market_product_option_id) must be
-     * one of that order market's, its quantity between 0 and the ordered one, its total_price unit_price times
-     * quantity; the options' final quantities and the order's changed total follow.
+     * PUT /order/{orderId}/direct/products: the buyer, or a seller whose market is one of the order's, changes the
+     * quantities of a direct order (order_type 2) that still waits for its deposit. Each option of the request
+     * (order_market_product_option_id) must be one of that order market's, its quantity between 0 and the ordered one,
+     * its total_price unit_price times quantity; the options' final quantities and the order's changed total follow.
      */
     private fun updateProducts(userId: Int, orderId: Long, body: JsonObject): JsonElement {
-        val order = orders.firstOrNull { it.id == orderId && it.userId == userId }
+        val order = orders.firstOrNull { it.id == orderId && it.userId == userId } ?: sellersOrder(userId, orderId)
             ?: throw CartStandIn.Failure(404, 2201, "The order does not exist.")
         if (order.body.get("order_type")?.asInt != 2) throw CartStandIn.Failure(400, 2208, "Only a direct order's products can be changed.")
         if (order.status != 1) throw CartStandIn.Failure(400, 2209, "The order's products can no longer be changed.")
