@@ -1,12 +1,14 @@
 package com.igaworks.adbrix.internal.viphome
 
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import io.elravex.market.emptyComposeRule
 import androidx.compose.ui.test.performClick
 import com.igaworks.adbrix.internal.di2.CommonUtils
 import com.igaworks.adbrix.internal.retailmain2.RetailHomeHostActivity
 import io.elravex.market.R
+import io.elravex.market.awaitMain
 import io.elravex.market.presentation.product_detail.ProductDetailV2Activity
 import io.elravex.market.shownOnPage
 import io.elravex.market.signIn
@@ -64,6 +66,9 @@ class VipHomePageTest {
             val opened = shadowOf(host).nextStartedActivity
             assertEquals(ProductDetailV2Activity::class.java.name, opened.component?.className)
             assertEquals(api.browse.products.values.first { it.name == "Cashmere VIP coat" }.id, opened.getLongExtra("extra_product_id", -1))
+            Robolectric.buildActivity(ProductDetailV2Activity::class.java, opened).setup().use {
+                rule.awaitMain { rule.onAllNodes(hasContentDescription("daily_delivery_banner")).fetchSemanticsNodes().isNotEmpty() }
+            }
         }
     }
 
