@@ -24,11 +24,11 @@ public abstract class ResumableAudioEntity extends AudioEntity {
                               @Nullable Integer progressPercent, @Nullable String entityId) {
     super(type, images, title, lastEngagementTimeMillis, displayTimeWindows, entityId);
     this.progressPercent = progressPercent;
-    // Null and negative values skip this test; for 0 or more, checkArgument gets whether the value is at
+    // Null values skip this test; otherwise checkArgument gets whether the value is at least 0 and at
     // most 100, so 150 gives false.
-    if (progressPercent != null && progressPercent >= 0) {
+    if (progressPercent != null) {
       Preconditions.checkArgument(
-          progressPercent <= 100, "Progress percent should be >= 0 and <= 100");
+          progressPercent >= 0 && progressPercent <= 100, "Progress percent should be >= 0 and <= 100");
     }
   }
 }
