@@ -73,7 +73,7 @@ public class Adbrix {
 	 * Set only by the setup callback. Until then, every public call queues its command instead of
 	 * reaching the controller.
 	 */
-	private boolean isInitCompleted;
+	private volatile boolean isInitCompleted;
 
 
 	private boolean collectGoogleAdvertisingId = false;
@@ -220,9 +220,11 @@ public class Adbrix {
 		}
 		// Before setup completes, the command is queued and replayed later; after that it goes
 		// straight to the controller.
-		if (!isInitCompleted) {
-			postponedJobQueue.add(new Command(4, eventName, properties));
-			return;
+		synchronized (postponedJobQueue) {
+			if (!isInitCompleted) {
+				postponedJobQueue.add(new Command(4, eventName, properties));
+				return;
+			}
 		}
 		((DefaultController) controller).submitJob(new Command(4, eventName, properties));
 	}
@@ -232,9 +234,11 @@ public class Adbrix {
 	 *
 	 */
 	public void disableSDK() {
-		if (!isInitCompleted) {
-			postponedJobQueue.add(new Command(9));
-			return;
+		synchronized (postponedJobQueue) {
+			if (!isInitCompleted) {
+				postponedJobQueue.add(new Command(9));
+				return;
+			}
 		}
 		((DefaultController) controller).submitJob(new Command(9));
 	}
@@ -244,9 +248,11 @@ public class Adbrix {
 	 *
 	 */
 	public void enableSDK() {
-		if (!isInitCompleted) {
-			postponedJobQueue.add(new Command(10));
-			return;
+		synchronized (postponedJobQueue) {
+			if (!isInitCompleted) {
+				postponedJobQueue.add(new Command(10));
+				return;
+			}
 		}
 		((DefaultController) controller).submitJob(new Command(10));
 	}
@@ -380,11 +386,13 @@ public class Adbrix {
 			((DefaultController) controller).submitJob(new Command(1, postponedJobQueue, new SetupCallback() {
 				@Override
 				public void onFinished() {
-					// The flag is set before draining, so calls arriving during the drain skip the
-					// queue and go straight to the controller.
-					Adbrix.this.isInitCompleted = true;
-					flushPostponedJobs();
-					Adbrix.this.postponedJobQueue.clear();
+					// The flag is set and the queue drained under the queue lock, so calls arriving
+					// during the drain wait and then go straight to the controller.
+					synchronized (Adbrix.this.postponedJobQueue) {
+						Adbrix.this.isInitCompleted = true;
+						flushPostponedJobs();
+						Adbrix.this.postponedJobQueue.clear();
+					}
 				}
 			}));
 		} else {
@@ -435,18 +443,22 @@ public class Adbrix {
 	 */
 	public final void notifyActivityPaused(Activity activity) {
 		this.isInForeground = false;
-		if (!isInitCompleted) {
-			postponedJobQueue.add(new Command(3, activity));
-			return;
+		synchronized (postponedJobQueue) {
+			if (!isInitCompleted) {
+				postponedJobQueue.add(new Command(3, activity));
+				return;
+			}
 		}
 		((DefaultController) controller).submitJob(new Command(3, activity));
 	}
 
 	public final void notifyActivityResumed(Activity activity, Intent intent) {
 		this.isInForeground = true;
-		if (!isInitCompleted) {
-			postponedJobQueue.add(new Command(2, activity, intent));
-			return;
+		synchronized (postponedJobQueue) {
+			if (!isInitCompleted) {
+				postponedJobQueue.add(new Command(2, activity, intent));
+				return;
+			}
 		}
 		((DefaultController) controller).submitJob(new Command(2, activity, intent));
 	}
