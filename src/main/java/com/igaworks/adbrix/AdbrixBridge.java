@@ -171,7 +171,7 @@ public class AdbrixBridge {
                 try {
                     // URL decoding turns '+' into a space and %XX escapes into UTF-8 bytes.
                     js = URLDecoder.decode(new String(decodedData), "UTF-8");
-                } catch (UnsupportedEncodingException e) {
+                } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                     Adbrix.getInstance().getLogger().i("AdbrixBridge", "invoke() url decoding failed. message: " + base64js, true);
                 }
 
