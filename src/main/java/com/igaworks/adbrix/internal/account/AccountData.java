@@ -45,7 +45,7 @@ public final class AccountData {
     public final int hashCode() {
         // The hash folds in bankLogo, bankName, accountHolder, then accountNumber with multiplier
         // 31; it must use the same fields as equals.
-        int hash = this.bankLogo.hashCode() * 31;
+        int hash = (this.bankLogo == null ? 0 : this.bankLogo.hashCode()) * 31;
         hash = HashCombiner.combineHash(this.bankName, hash, 31);
         hash = HashCombiner.combineHash(this.accountHolder, hash, 31);
         return this.accountNumber.hashCode() + hash;
