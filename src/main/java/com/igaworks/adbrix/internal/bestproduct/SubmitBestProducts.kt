@@ -56,6 +56,7 @@ suspend fun submitBestProducts(
         }
 
         is Resources.Error -> {
+            viewModel.isLoading.postValue(false)
             viewModel.errorChannel.emit(updateBestProductType.message ?: "")
         }
     }
