@@ -84,8 +84,8 @@ public final class BottomNavBarContent extends Lambda implements Function3 {
                 // These keys match the trace keys inside BottomNavIconContent and
                 // BottomNavLabelContent. Each item's lambdas are remembered at that item's own
                 // position in the loop.
-                final Function2 icon = (Function2) ComposableLambdaKt.rememberComposableLambda(-1654778433, true, new BottomNavIconContent(item, str, j2, j3), composer, 54);
-                final Function2 label = (Function2) ComposableLambdaKt.rememberComposableLambda(1206299266, true, new BottomNavLabelContent(item, str, j2, j3), composer, 54);
+                final Function2 icon = (Function2) ComposableLambdaKt.rememberComposableLambda(-1654778433, true, new BottomNavIconContent(item, str, j, j2), composer, 54);
+                final Function2 label = (Function2) ComposableLambdaKt.rememberComposableLambda(1206299266, true, new BottomNavLabelContent(item, str, j, j3), composer, 54);
 
                 // i & 14 forwards the rowScope change bits, so the item can skip in step with this
                 // row.
