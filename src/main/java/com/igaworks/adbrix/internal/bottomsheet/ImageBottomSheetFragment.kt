@@ -79,9 +79,9 @@ class ImageBottomSheetFragment: BottomSheetDialogFragment() {
         }
 
         btnDontShowAgain.setThrottledClickListener {
-            // Stores an absolute millisecond timestamp: now plus 1000 * 60 * 24 = 1,440,000 ms.
+            // Stores an absolute millisecond timestamp: now plus 1000 * 60 * 60 * 24 = 86,400,000 ms.
             // The product fits in an Int before widening.
-            prefs?.productPolicySheetDate = System.currentTimeMillis() + (1000 * 60 * 24).toLong()
+            prefs?.productPolicySheetDate = System.currentTimeMillis() + (1000 * 60 * 60 * 24).toLong()
             dismiss()
         }
     }
