@@ -50,7 +50,7 @@ internal class ActionLabelItemContent(
                     // Every non-digit is stripped and the remaining digits are joined, so
                     // "category12" gives "12" and "a1b2" also gives "12".
                     val numString = Pattern.compile("[^0-9]").matcher(item.strId).replaceAll("")
-                    if (TextUtils.isDigitsOnly(numString)) {
+                    if (numString.isNotEmpty() && TextUtils.isDigitsOnly(numString)) {
                         val categoryId: Int = Integer.parseInt(numString)
                         name = CategoryHolder.getCategoryName(
                             categoryId,
@@ -61,7 +61,7 @@ internal class ActionLabelItemContent(
 
                 r.I(item.strId, "sort", false) -> {
                     val numString = Pattern.compile("[^0-9]").matcher(item.strId).replaceAll("")
-                    if (TextUtils.isDigitsOnly(numString)) {
+                    if (numString.isNotEmpty() && TextUtils.isDigitsOnly(numString)) {
                         val sortId: Int = Integer.parseInt(numString)
                         val matchItem: ActionSheetItem? = sortItems.firstOrNull { it.id == sortId }
                         // With no sort item of that id, name becomes null and the tag shows an
@@ -80,7 +80,7 @@ internal class ActionLabelItemContent(
 
                 r.I(item.strId, "location", false) -> {
                     val numString = Pattern.compile("[^0-9]").matcher(item.strId).replaceAll("")
-                    if (TextUtils.isDigitsOnly(numString)) {
+                    if (numString.isNotEmpty() && TextUtils.isDigitsOnly(numString)) {
                         val sortId: Int = Integer.parseInt(numString)
                         name =
                             context.getString(LocationType.getNameResId(LocationType.fromCode(sortId)))
@@ -89,7 +89,7 @@ internal class ActionLabelItemContent(
 
                 r.I(item.strId, "building", false) -> {
                     val numString = Pattern.compile("[^0-9]").matcher(item.strId).replaceAll("")
-                    if (TextUtils.isDigitsOnly(numString)) {
+                    if (numString.isNotEmpty() && TextUtils.isDigitsOnly(numString)) {
                         val sortId: Long = java.lang.Long.parseLong(numString)
 
                         // The Namdaemun entries come first, so an id found in both lists takes the
