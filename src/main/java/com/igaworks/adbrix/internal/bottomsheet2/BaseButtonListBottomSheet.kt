@@ -31,6 +31,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
+import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Velocity
@@ -285,6 +286,7 @@ fun BaseTextButtonListBottomSheet(
             }
             LazyColumn(
                 modifier = Modifier
+                    .nestedScroll(nestedScrollConnection)
             ) {
                 // This call sits inside the LazyColumn's LazyListScope lambda, so the items are
                 // emitted as lazy list entries and the list scrolls on its own when it is taller
