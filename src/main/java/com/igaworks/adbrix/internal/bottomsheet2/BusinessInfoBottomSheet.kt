@@ -135,7 +135,7 @@ fun BusinessInfoBottomSheet(
                 onClickButton = onConfirm,
                 maxLength = 10,
                 supportingText = supportingText,
-                buttonEnabled = checkBusinessNumberState is CheckBusinessNumberState.Checked,
+                buttonEnabled = enabled,
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Number
                 )
