@@ -94,15 +94,15 @@ fun CategoryBottomSheet(
     }
 
     // Keyed on Unit, so this runs once when the sheet enters composition and does not re-run if
-    // depth1Id changes later. It reports depth 1 when no top-level category is chosen, and 2
-    // otherwise.
+    // depth1Id changes later. It reports depth 1 when no top-level category is chosen, 2 when no
+    // second-level category is chosen, and 3 otherwise.
     LaunchedEffect(Unit) {
         when {
             depth1Id == null -> {
                 onUpdateCurrentCategoryDepth(1)
             }
 
-            depth1Id != null -> {
+            depth2Id == null -> {
                 onUpdateCurrentCategoryDepth(2)
             }
 
