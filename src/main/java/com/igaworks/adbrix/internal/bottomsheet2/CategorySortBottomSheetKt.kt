@@ -270,7 +270,7 @@ fun PriceSection(
         // onFocus and onDone report the caller's value parameter, not the text just typed. New
         // input reaches the caller only through onChangePrice.
         inputTextField(
-            modifier = modifier,
+            modifier = Modifier,
             value = value,
             hint = hint,
             onValueChange = { onChangePrice(it) },
