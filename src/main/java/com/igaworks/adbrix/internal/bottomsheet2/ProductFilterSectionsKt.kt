@@ -83,6 +83,7 @@ import io.elravex.market.presentation.uimodel.ProductFilterTabItem
 import io.woong.compose.grid.SimpleGridCells
 import io.woong.compose.grid.VerticalGrid
 import java.text.DecimalFormat
+import java.util.Calendar
 import kotlinx.coroutines.launch
 import org.json.JSONArray
 
@@ -484,7 +485,7 @@ fun LocationBuildingFilterSection(
     onSelectBuildingMultiple: (List<Long>) -> Unit,
 ) {
 
-    // Select-all passes this section's ids, each once, to onSelectBuildingMultiple. Clearing
+    // Select-all passes the current selection plus this section's ids, each once, to onSelectBuildingMultiple. Clearing
     // passes the current selection minus those ids, so picks in other areas stay. For example,
     // selection [1, 5, 9] cleared for a section holding [1, 2] gives [5, 9].
     val sections = listOf(
@@ -494,7 +495,7 @@ fun LocationBuildingFilterSection(
             allCheckCondition = { it.all { item -> selectedBuildings.contains(item.id.toLong()) } },
             onAllCheck = {
                 val ids = namdamoonBuildings.map { item -> item.id.toLong() }
-                if (it) onSelectBuildingMultiple(ids.distinct()) else onSelectBuildingMultiple(
+                if (it) onSelectBuildingMultiple((selectedBuildings + ids).distinct()) else onSelectBuildingMultiple(
                     selectedBuildings.filter {
                         !ids.contains(it)
                     })
@@ -506,7 +507,7 @@ fun LocationBuildingFilterSection(
             allCheckCondition = { it.all { item -> selectedBuildings.contains(item.id.toLong()) } },
             onAllCheck = {
                 val ids = dongdaemoonBuildings.map { item -> item.id.toLong() }
-                if (it) onSelectBuildingMultiple(ids.distinct()) else onSelectBuildingMultiple(
+                if (it) onSelectBuildingMultiple((selectedBuildings + ids).distinct()) else onSelectBuildingMultiple(
                     selectedBuildings.filter {
                         !ids.contains(it)
                     })
@@ -519,7 +520,7 @@ fun LocationBuildingFilterSection(
             allCheckCondition = { jejudoBuildings.all { item -> selectedBuildings.contains(item.id.toLong()) } },
             onAllCheck = {
                 val ids = jejudoBuildings.map { item -> item.id.toLong() }
-                if (it) onSelectBuildingMultiple(ids.distinct()) else onSelectBuildingMultiple(
+                if (it) onSelectBuildingMultiple((selectedBuildings + ids).distinct()) else onSelectBuildingMultiple(
                     selectedBuildings.filter {
                         !ids.contains(
                             it
@@ -533,7 +534,7 @@ fun LocationBuildingFilterSection(
             allCheckCondition = { etcBuildings.all { item -> selectedBuildings.contains(item.id.toLong()) } },
             onAllCheck = {
                 val ids = etcBuildings.map { item -> item.id.toLong() }
-                if (it) onSelectBuildingMultiple(ids.distinct()) else onSelectBuildingMultiple(
+                if (it) onSelectBuildingMultiple((selectedBuildings + ids).distinct()) else onSelectBuildingMultiple(
                     selectedBuildings.filter {
                         !ids.contains(
                             it
@@ -1070,6 +1071,11 @@ fun ProductFilterBottomSheet(
                                         showConstructionDateDialog.value = true
                                     } else {
                                         searchOrder.value = id.toInt()
+                                        val now = Calendar.getInstance()
+                                        searchMaxIssueDate.value = formatDate(now.timeInMillis, ".")
+                                        now.add(Calendar.MONTH, -id.toInt())
+                                        searchMinIssueDate.value = formatDate(now.timeInMillis, ".")
+                                        requestTotalCount()
                                     }
                                 }
 
@@ -1105,6 +1111,7 @@ fun ProductFilterBottomSheet(
                     selectedProductNdTypes.value = emptyList()
                     searchMinIssueDate.value = null
                     searchMaxIssueDate.value = null
+                    searchOrder.value = null
                     selectedLocationTypes.value = emptyList()
                     selectedCategoryDepth.value = 1
 
