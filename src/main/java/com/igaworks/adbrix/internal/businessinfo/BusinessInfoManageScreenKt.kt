@@ -354,6 +354,14 @@ fun BusinessInfoManageOverseasScreen(
         onDismiss = { openAlarmDialog.value = false },
     )
 
+    InfoDialog(
+        isOpen = showImageLimitDialog.value,
+        title = stringResource(R.string.kimages_with_more_than_20mb),
+        bodyText = stringResource(R.string.kok),
+        onConfirm = { showImageLimitDialog.value = false },
+        onDismiss = { showImageLimitDialog.value = false },
+    )
+
     BottomButtonScaffold(
         bottomBar = {
             SubmitBottomBar(onSubmit)
