@@ -46,7 +46,7 @@ internal class RetailTypeItem(
                     when (uiState.value.marketOnlineOfflineType) {
                         MarketType.Online -> 1 // 온라인
                         MarketType.Offline -> 2 // 오프라인
-                        else -> 1
+                        else -> null
                     }
                 it.id == id
             }
