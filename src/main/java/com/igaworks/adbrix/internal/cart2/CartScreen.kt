@@ -554,7 +554,7 @@ fun CartScreen(
         }
     }
 
-    val onDeleteCartProductOption: (Long, Long, Long) -> Unit = remember {
+    val onDeleteCartProductOption: (Long, Long, Long) -> Unit = remember(orderTypeEnum) {
         { marketId, productId, optionId ->
             viewModel.uiState = viewModel.uiState.copy(loading = true)
             viewModel.viewModelScope.launch(
@@ -566,7 +566,7 @@ fun CartScreen(
         }
     }
 
-    val onMoreClicked: (CartItemUiModel, Long) -> Unit = remember {
+    val onMoreClicked: (CartItemUiModel, Long) -> Unit = remember(state.u) {
         { cartItem, cartProductId ->
             selectedCartId = cartItem.id
             // A missing market counts as not allowed for both trade types. Direct trade is also
@@ -721,7 +721,7 @@ fun CartScreen(
         CommonUtils.formatPriceWithRate(price, context, null, null)
     }
 
-    val onOrderClicked: () -> Unit = remember(pagerState.currentPage, selectedProductIds, context, viewModel) {
+    val onOrderClicked: () -> Unit = remember(pagerState.currentPage, selectedProductIds, context, viewModel, state.u, state.v) {
         // Checks run in a fixed order, and each failing check returns without ordering. The order
         // is: empty selection, then the single-market rule for direct deals, then minimum prices,
         // then the VIP discount limit, then the refund account. Only when every check passes does
@@ -935,7 +935,7 @@ fun CartScreen(
         }
     }
 
-    val pageCartItems = remember(pagerState.currentPage) {
+    val pageCartItems = remember(pagerState.currentPage, state.a, state.b, state.c) {
         when (pagerState.currentPage) {
             0 -> state.a
             1 -> state.b
