@@ -282,7 +282,11 @@ fun CatalogScreen(
                             clear = {
                                 model.clearSelection()
                             },
-                            checked = uiState.selectedCatalogIds.size == catalogAllViewModel.uiState.items.size
+                            checked = uiState.selectedCatalogIds.size == when (pagerState.currentPage) {
+                                1 -> catalogPricePublicViewModel.uiState.items.size
+                                2 -> catalogPricePrivateViewModel.uiState.items.size
+                                else -> catalogAllViewModel.uiState.items.size
+                            }
                         )
                     }
                 }
