@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Writes true into the shared flag, and any composable reading it recomposes. Repeated calls leave
- * it true.
+ * Writes false into the shared flag, and any composable reading it recomposes. Repeated calls leave
+ * it false.
  */
 public final class DismissDialogAction extends Lambda implements Function0 {
     public final MutableState<Boolean> $showState;
@@ -20,7 +20,7 @@ public final class DismissDialogAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.$showState.setValue(true);
+        this.$showState.setValue(false);
         return Unit.INSTANCE;
     }
 }
