@@ -68,6 +68,7 @@ fun CatalogListScreen(
             )
 
             val marketId = model.repository.marketId
+            var isFirstPage = true
             // Pages are fetched 20 at a time. getNextFilter moves page up by one (0 -> 1 -> 2),
             // and initFilter goes back to page 0.
             model.pager = Paginator(
@@ -80,6 +81,7 @@ fun CatalogListScreen(
                     model.setUiState(model.uiState.copy(isLoading = isLoadMore))
                 },
                 fetchData = { _, param ->
+                    isFirstPage = param.page == 0
                     model.repository.fetchCatalogPage(
                         marketId = marketId,
                         request = param
@@ -95,7 +97,7 @@ fun CatalogListScreen(
                     model.setUiState(
                         model.uiState.copy(
                             hasNextPage = it.hasNext,
-                            catalogList = it.content
+                            catalogList = if (isFirstPage) it.content else model.uiState.catalogList + it.content
                         )
                     )
                 },
