@@ -122,12 +122,12 @@ fun CatalogCreateScreen(
                             it.productUiModel?.id == selectedProductId.value
                         }
                         // The selected id must still be in the list, because indexOfFirst returns
-                        // -1 when no item matches and removeAt(-1) throws. The later add(1, …)
-                        // also needs at least two items to start with.
+                        // -1 when no item matches and removeAt(-1) throws. When the list held one
+                        // item, it is put back at index 0.
                         val removedItem = newLists.removeAt(index)
                         // The item goes to index 1, not 0, so the first entry keeps its place. For
                         // example, selecting C in [A, B, C, D] gives [A, C, B, D].
-                        newLists.add(1, removedItem)
+                        newLists.add(minOf(1, newLists.size), removedItem)
                         model.dragItems.value = newLists
                     }
                 }
