@@ -37,9 +37,9 @@ internal class BuildingItem(
 
         itemContent(newModifier, item.name)
 
-        // The indicator follows the last index of namDaeMoonBuildings in state, not of buildings;
-        // an empty state list gives -1 and no indicator.
-        if (buildingIndex == selectedState.value.namDaeMoonBuildings.lastIndex) {
+        // The indicator follows the last index of buildings;
+        // an empty list gives -1 and no indicator.
+        if (buildingIndex == buildings.lastIndex) {
             selectedIndicator()
         }
     }
