@@ -119,8 +119,8 @@ public final class RadarChartKt {
         startRestartGroup.endReplaceGroup();
         startRestartGroup.startReplaceGroup(-34712757);
         // Keyed on chartState so the factory captures the current state. AndroidView runs the
-        // factory only when it creates the view, so the description, background and axis settings
-        // reflect the state at that time.
+        // factory only when it creates the view, so the axis settings reflect the state at that
+        // time; the update lambda below sets the description, background and labels again.
         boolean changed4 = startRestartGroup.changed(chartState);
         Object rememberedValue2 = startRestartGroup.rememberedValue();
         if (changed4 || rememberedValue2 == Composer.Companion.getEmpty()) {
@@ -194,6 +194,9 @@ public final class RadarChartKt {
                     RadarChart radarChart = (RadarChart) chartArg;
                     Intrinsics.checkNotNullParameter(radarChart, "chart");
                     ChartState state = chartState;
+                    radarChart.getDescription().text = state.chartDescription;
+                    radarChart.setBackgroundColor(state.backgroundColor);
+                    radarChart.getXAxis().mAxisValueFormatter = new IndexAxisValueFormatter(state.xLabels);
                     Iterable stateEntries = state.scoreEntries;
                     Intrinsics.checkNotNullParameter(stateEntries, "scoreEntries");
                     // Sizes the list from the entry count, or 10 when the iterable has no known
