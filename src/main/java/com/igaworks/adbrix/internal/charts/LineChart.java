@@ -281,6 +281,9 @@ public class LineChart extends ChartView<com.igaworks.adbrix.internal.f8.d> impl
                         ? content.top - DensityUtils.dp(mXAxis.mYOffset)
                         : content.bottom + DensityUtils.dp(mXAxis.mYOffset) + axisPaint.getTextSize();
                 canvas.drawText(label, x, y, axisPaint);
+                if (mXAxis.mPosition == XAxis.XAxisPosition.BOTH_SIDED) {
+                    canvas.drawText(label, x, content.top - DensityUtils.dp(mXAxis.mYOffset), axisPaint);
+                }
             }
         }
         if (mXAxis.mDrawAxisLine) {
@@ -288,6 +291,9 @@ public class LineChart extends ChartView<com.igaworks.adbrix.internal.f8.d> impl
             axisPaint.setColor(mXAxis.mAxisLineColor);
             float y = mXAxis.mPosition == XAxis.XAxisPosition.TOP ? content.top : content.bottom;
             canvas.drawLine(content.left, y, content.right, y, axisPaint);
+            if (mXAxis.mPosition == XAxis.XAxisPosition.BOTH_SIDED) {
+                canvas.drawLine(content.left, content.top, content.right, content.top, axisPaint);
+            }
         }
     }
 
