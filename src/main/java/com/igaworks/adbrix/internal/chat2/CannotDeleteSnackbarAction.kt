@@ -27,8 +27,8 @@ internal class CannotDeleteSnackbarAction(private val activity: ChatActivity, pr
             // 5분 이내이거나 생성 시간이 없는 경우 바로 삭제
 
             val chatViewModel = activity.chatViewModel
-            val message = activity.chatMessagesAdapter.currentList.getOrNull(position)
-            // A missing message falls back to id 0L.
+            val message = activity.chatMessagesAdapter.currentList.getOrNull(position) ?: return
+            // A missing message stops here without sending a delete.
             val messageId = message?.id ?: 0L
 
             val chatRoomId = chatViewModel.chatRoomId
