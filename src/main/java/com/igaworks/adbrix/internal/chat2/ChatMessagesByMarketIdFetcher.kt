@@ -83,8 +83,8 @@ class ChatMessagesByMarketIdFetcher(
                 response.message?.let { message ->
                     viewModel.errorMessageFlow.postValue(message)
                 }
-                // The error path sets isLoading3 to true, while success sets it to false.
-                viewModel.isLoading3.postValue(true)
+                // The error path sets isLoading3 to false, as success does.
+                viewModel.isLoading3.postValue(false)
             }
         }
     }
