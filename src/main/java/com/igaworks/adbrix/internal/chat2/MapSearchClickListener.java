@@ -28,7 +28,7 @@ public final class MapSearchClickListener implements MenuItem.OnMenuItemClickLis
         // With a null or empty title, shows the kerror_occured toast and opens nothing.
         if (value != null && value.length() != 0) {
             // The search query is the title text, read again after the check above.
-            String str = "https://m.map.kakao.com/actions/searchView?q=" + (String) chatActivity.getChatViewModel().currentTitle.getValue();
+            String str = "https://m.map.kakao.com/actions/searchView?q=" + Uri.encode((String) chatActivity.getChatViewModel().currentTitle.getValue());
             s.f(str, "url");
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse(str));
