@@ -19,10 +19,6 @@ class BookmarkColorChipSuspendLambda(
         if (bookmarked) {
             val result = viewModel.deleteFavoriteColorChipUseCase.repository
                 .deleteFavoriteColorChip(viewModel.marketId, colorChipId)
-            // An error is reported here and once more by the when below.
-            if (result is Resources.Error) {
-                viewModel.eventFlow.emit(result.message ?: "unknown error")
-            }
             when (result) {
                 is Resources.Error -> viewModel.eventFlow.emit(result.message ?: "unknown error")
                 is Resources.Success -> {
