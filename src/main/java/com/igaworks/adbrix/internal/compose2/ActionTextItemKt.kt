@@ -28,7 +28,7 @@ fun ActionTextItem(
         // With 16dp on every side, this child sets the Box height (text height plus 32dp) unless
         // the modifier fixes a size.
         Text(
-            modifier = modifier
+            modifier = Modifier
                 .padding(vertical = 16.dp)
                 .padding(horizontal = 16.dp),
             text = text,
