@@ -17,11 +17,11 @@ public final class AutoScrollObserver implements LifecycleEventObserver {
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifecycleOwner, "<anonymous parameter 0>");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
-        // Starting and stopping use different events: scrolling starts on ON_START but stops on
-        // ON_PAUSE. After a pause followed only by a resume, it stays stopped until the next
-        // ON_START.
+        // Starting and stopping use paired events: scrolling starts on ON_RESUME and stops on
+        // ON_PAUSE. After a pause followed only by a resume, it starts again on that
+        // ON_RESUME.
         switch (event) {
-            case ON_START:
+            case ON_RESUME:
                 this.startAutoScroll.invoke();
                 break;
             case ON_PAUSE:
