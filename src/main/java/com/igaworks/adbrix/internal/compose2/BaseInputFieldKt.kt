@@ -76,7 +76,7 @@ fun OutlineClickField(
         Icon(
             modifier = Modifier.padding(end = 12.dp),
             painter = painterResource(R.drawable.ic_arrow_right),
-            contentDescription = "delete",
+            contentDescription = null,
             tint = Color.Unspecified
         )
 
@@ -142,7 +142,7 @@ fun OutlineInputField(
             Icon(
                 modifier = Modifier.padding(end = 12.dp),
                 painter = painterResource(R.drawable.icon_arrow_right),
-                contentDescription = "delete",
+                contentDescription = null,
                 tint = Color.Unspecified
             )
         }
@@ -202,7 +202,7 @@ fun OutlineSelectField(
                 .padding(end = 12.dp)
                 .rotate(90f),
             painter = painterResource(R.drawable.ic_arrow_right),
-            contentDescription = "delete",
+            contentDescription = null,
             tint = Color.Unspecified
         )
     }
