@@ -15,6 +15,7 @@ import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
@@ -60,8 +61,9 @@ fun BaseOutlineInputField(
     ),
 ) {
     val source = remember { MutableInteractionSource() }
+    val currentOnClick = rememberUpdatedState(onClick)
     LaunchedEffect(source) {
-        source.interactions.collect { if (it is PressInteraction.Release) onClick() }
+        source.interactions.collect { if (it is PressInteraction.Release) currentOnClick.value() }
     }
     val isError = error || !errorText.isNullOrEmpty()
     Column(modifier) {
