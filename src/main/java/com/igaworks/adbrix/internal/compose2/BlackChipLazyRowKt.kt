@@ -62,10 +62,9 @@ fun ActionSheetRow(
         val index = itemsState.value.indexOfFirst { it.id == selectedId }
 
         scope.launch {
-            // The upper bound is the source list size, not the displayed size, so the trailing
-            // "all" chip is never scrolled to. With 3 items and showAll, "all" sits at index 3 and
-            // 3 < 3 fails.
-            if(index >= 0 && index < actionSheetList.size)
+            // The upper bound is the displayed size, so the trailing "all" chip can be scrolled
+            // to. With 3 items and showAll, "all" sits at index 3 and 3 < 4 holds.
+            if(index >= 0 && index < itemsState.value.size)
                 state.animateScrollToItem(index)
         }
     }
