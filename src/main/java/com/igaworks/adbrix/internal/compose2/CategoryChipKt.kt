@@ -59,7 +59,7 @@ fun CategoryChip(
         AsyncImage(
             model = iconUrl,
             contentDescription = "icon",
-            modifier = modifier.size(15.dp),
+            modifier = Modifier.size(15.dp),
             contentScale = ContentScale.Crop
         )
 
