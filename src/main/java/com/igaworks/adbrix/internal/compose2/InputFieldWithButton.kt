@@ -86,7 +86,7 @@ fun InputFieldWithButton(
             onValueChange = onTextChange,
             onDoneAction = { onImeAction() },
             keyboardOptions = options,
-            isError = shouldUseVerticalAlign,
+            isError = supportingText != null,
             colors = colors,
             showBackground = showBackground,
             supportingText = supportingText,
