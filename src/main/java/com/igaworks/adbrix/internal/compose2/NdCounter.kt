@@ -342,6 +342,7 @@ fun NdCounter(
                             onAmountChange(integer)
                         }
                     }
+                    onFocusChanged(focusState.isFocused)
                 },
             value = textValue,
             onValueChange = {
@@ -370,9 +371,9 @@ fun NdCounter(
             keyboardActions = KeyboardActions(
                 onDone = {
                     textValue.text.toIntOrNull()?.run {
-                        // Reported without clamping, e.g. "0" with min 1 reports 0; clearing focus
-                        // then rewrites the text to "1" and reports 1.
-                        onAmountChange(this)
+                        // Values below min are reported as min, e.g. "0" with min 1 reports 1;
+                        // clearing focus then rewrites the text to "1" and reports 1.
+                        onAmountChange(if (this < min) min else this)
                     }
                     focusManager.clearFocus()
                 }
