@@ -65,7 +65,7 @@ fun NdFloatingButton(
 				visible = text != null && compact
 			) {
 				FloatingButtonLabel(
-					text = text!!
+					text = text.orEmpty()
 				)
 			}
 		}
