@@ -30,5 +30,9 @@ fun NdHtmlText(
             }
         },
         modifier = modifier,
+        update = { view ->
+            view.text = HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY)
+            update(view)
+        },
     )
 }
