@@ -14,6 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
+import kotlinx.coroutines.awaitCancellation
 
 @Composable
 fun NdWebView(url: String){
@@ -23,10 +24,6 @@ fun NdWebView(url: String){
     val context = LocalContext.current
     // Content is centered, so the loading bar sits in the middle of the screen.
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-        // 4. 로딩 상태가 true일 때 로딩 UI를 표시
-        if (isLoading.value) {
-            LoadingBar()
-        }
         // 5. WebView 생성
         AndroidView(
             factory = { ctx ->
@@ -55,6 +52,10 @@ fun NdWebView(url: String){
                 webView.loadUrl(url)
             }
         )
+        // 4. 로딩 상태가 true일 때 로딩 UI를 표시
+        if (isLoading.value) {
+            LoadingBar()
+        }
     }
     // Runs again each time url changes. The WebView created here is separate from the one inside
     // AndroidView.
@@ -71,5 +72,10 @@ fun NdWebView(url: String){
         webView.settings.javaScriptEnabled = true
         webView.settings.domStorageEnabled = true
         webView.loadUrl(url)
+        try {
+            awaitCancellation()
+        } finally {
+            webView.destroy()
+        }
     }
 }
