@@ -62,6 +62,8 @@ fun OrderListItem(
      */
     content: @Composable RowScope.() -> Unit = {},
 ) {
+    if (!isVisible) return
+
     val productImagePainter = rememberAsyncImagePainter(model = imageUrl)
 
     // The context is read once here and passed to formatPriceWithRate for both the original and
