@@ -102,13 +102,13 @@ fun InputField(
             .heightIn(min = 43.dp)
             .focusRequester(focusRequester)
             .onFocusChanged {
-                // onFocusLost fires only when focus goes away after a gain was recorded. Every
-                // other focus event, including an unfocused report with no prior gain, calls
-                // onFocusGained and sets the flag.
+                // onFocusLost fires only when focus goes away after a gain was recorded. A focused
+                // event calls onFocusGained and sets the flag; an unfocused report with no prior
+                // gain does neither.
                 if (!it.isFocused && focusWithoutTextField.value == true) {
                     onFocusLost()
                     focusWithoutTextField.value = false
-                } else {
+                } else if (it.isFocused) {
                     onFocusGained()
                     focusWithoutTextField.value = true
                 }
