@@ -4,15 +4,11 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import io.elravex.market.presentation.uimodel.PowerSellerUiModel
@@ -40,11 +36,6 @@ fun PowerSellersPager(
 ) {
     // 페이지별로 나눈 파워 셀러 아이템 목록 (페이지당 최대 2개)
     val powerSellerChunks = powerSellers.chunked(2)
-    val configuration = LocalConfiguration.current
-    val screenWidth = configuration.screenWidthDp.dp
-    // Starts at 0.dp, since screenWidth * 0f is zero. The remember has no key, so a later
-    // screen-width change never resets it.
-    val pagerWidth = remember { mutableStateOf(screenWidth * 0f) }
     // The end padding of 32.dp lets part of the next page show beside the current one. The page
     // count comes from pagerState, not from powerSellerChunks.
     HorizontalPager(
@@ -58,7 +49,7 @@ fun PowerSellersPager(
         // sellers give chunks of 2, 2 and 1, so a fourth page renders nothing.
         powerSellerItemsForPage?.let {
             Column(
-                modifier = Modifier.width(pagerWidth.value),
+                modifier = Modifier.fillMaxWidth(),
                 verticalArrangement = Arrangement.spacedBy(24.dp),
                 horizontalAlignment = Alignment.Start,
             ) {
