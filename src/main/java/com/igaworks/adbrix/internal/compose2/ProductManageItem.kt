@@ -63,7 +63,7 @@ fun ProductManageItemContent(
             contentAlignment = Alignment.TopStart
         ) {
             Column(
-                modifier = modifier.fillMaxSize(),
+                modifier = Modifier.fillMaxSize(),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
