@@ -104,7 +104,7 @@ public final class SearchInputHeaderKt {
                 ComposerKt.traceEventStart(389203107, dirty, -1, "io.elravex.market.compose.components.SearchInputHeader (SearchInputHeader.kt:31)");
             }
             long colorResource = ColorResources_androidKt.colorResource(R.color.gray_horizental_line_color, startRestartGroup, 6);
-            ComposableLambda iconLambda = SearchInputHeaderSingletons.iconLambda;
+            ComposableLambda iconLambda = SearchInputHeaderSingletons.searchIcon;
             startRestartGroup.startReplaceGroup(-1903262423);
             boolean invalid = false;
             // 32 and 2048 are the "different" codes for onSearch and keyword. The callback
