@@ -67,7 +67,7 @@ fun SelectableProductItem(
                 onClick(backgroundColor, productName, !checked)
             }
     ) {
-        Column(modifier = modifier.fillMaxSize()) {
+        Column(modifier = Modifier.fillMaxSize()) {
             Box(
                 modifier = Modifier
                     .aspectRatio(1f)
