@@ -41,7 +41,7 @@ fun StringInputField(
         readOnly = readOnly,
         modifier = modifier.fillMaxWidth(),
         textStyle = TextStyle(color = Color.Black, fontSize = 14.sp),
-        keyboardOptions = keyboardOptions,
+        keyboardOptions = if (keyboardOptions.keyboardType == KeyboardOptions.Default.keyboardType) keyboardOptions.copy(keyboardType = keyboardType) else keyboardOptions,
         visualTransformation = if (keyboardType == KeyboardType.Password) PasswordVisualTransformation() else VisualTransformation.None,
         decorationBox = { inner ->
             Box(
