@@ -76,7 +76,7 @@ fun ScrollableTabRow(
         snapshotFlow { tabPositions }
             .filter { it.isNotEmpty() }
             .collect { positions ->
-                val tab = positions[selectedIndex]
+                val tab = positions.getOrNull(selectedIndex) ?: return@collect
                 // Tab lefts are measured inside the 16dp horizontal padding, so adding 16dp turns
                 // them into scroll-content coordinates.
                 val tabStart = tab.left + avatarRadiusPx
@@ -194,15 +194,20 @@ fun Tab(
     modifier: Modifier = Modifier,
     style: NdTabStyle
 ) {
+    val interactionSource = remember { MutableInteractionSource() }
     Box(
         modifier
             .defaultMinSize(minWidth = 42.dp)
             .padding(horizontal = 4.dp)
             .indication(
-                interactionSource = remember { MutableInteractionSource() },
+                interactionSource = interactionSource,
                 indication = ripple(bounded = false)
             )
-            .clickable(onClick = onClick),
+            .clickable(
+                interactionSource = interactionSource,
+                indication = null,
+                onClick = onClick
+            ),
         contentAlignment = Alignment.Center
     ) {
         Text(
