@@ -50,6 +50,7 @@ fun UploadImage(
     Box(
         modifier = Modifier
             .padding(start = 0.dp, top = 12.dp, end = 12.dp)
+            .then(modifier)
             .clickable {
                 onClick()
             }
