@@ -67,7 +67,7 @@ fun UploadImageSection(
                         // Indices come from indexOf on the list of this composition, so after a
                         // move they give the item's new position.
                         UploadItem(
-                            modifier = modifier, image = image, onDeleteItem = {
+                            modifier = modifier, image = state, onDeleteItem = {
                                 onDeleteImage(images.indexOf(image))
                             },
                             isFirstItem = isFirst,
