@@ -142,7 +142,8 @@ public final class ConsentSettings {
 
     public final int hashCode() {
         int i = 17;
-        for (Boolean bool : (Collection<Boolean>) this.states.values()) {
+        for (ConsentType consentType : ConsentType.values()) {
+            Boolean bool = (Boolean) this.states.get(consentType);
             i = (i * 31) + (bool == null ? 0 : bool.booleanValue() ? 1 : 2);
         }
         return i;
