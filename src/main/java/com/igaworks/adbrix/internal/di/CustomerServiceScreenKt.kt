@@ -93,7 +93,7 @@ fun CustomerServiceScreen(
     }
     // Null when the context is not a FragmentActivity. It is passed on as null.
     val fragmentManager = (context as? FragmentActivity)?.supportFragmentManager
-    val filteredFaqList = remember(uiState.faqSearchKeywordText, uiState.selectedFaqList) {
+    val filteredFaqList = remember(uiState.faqSearchKeywordText, uiState.selectedFaqList, uiState.searchedFaqList) {
         // An empty keyword shows the selected category's list. Any other keyword shows the search
         // results instead.
         if (uiState.faqSearchKeywordText.isEmpty()) {
