@@ -394,8 +394,8 @@ public final class CommonUtils {
     }
 
     /**
-     * Bits 4, 8, 32 and 128 default the click listener, icon, title and sub text. Bit 64 selects
-     * the default sub-description callback.
+     * Bits 4, 8, 32 and 128 default the click listener, icon, title and sub text. The
+     * sub-description callback is always the default one.
      */
     public static void showAlertDialog$default(FragmentManager fragmentManager, String message, kotlin.jvm.functions.Function0 clickListener, Integer iconResId, String title, String subText, int mask) {
         if ((mask & 4) != 0) {
@@ -407,7 +407,7 @@ public final class CommonUtils {
         if ((mask & 32) != 0) {
             title = null;
         }
-        kotlin.jvm.functions.Function0 subDescCallback = (mask & 64) != 0 ? UnitFunctionAlt.INSTANCE : null;
+        kotlin.jvm.functions.Function0 subDescCallback = UnitFunctionAlt.INSTANCE;
         if ((mask & 128) != 0) {
             subText = null;
         }
