@@ -125,7 +125,7 @@ fun DeliveryDialog(
 @Composable
 fun DeliveryDialogRow(modifier: Modifier=Modifier,content: @Composable () -> Unit) {
     Row(
-        Modifier.fillMaxWidth(),
+        modifier.fillMaxWidth(),
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically
     ) {
