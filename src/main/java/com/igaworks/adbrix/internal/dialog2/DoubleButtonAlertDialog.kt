@@ -60,9 +60,9 @@ class DoubleButtonAlertDialog : DialogFragment() {
             negativeButtonTitle = it.getString(ARG_NEGATIVE_BUTTON_TITLE)
             forceMode = it.getBoolean(ARG_FORCE_MODE)
             cancelable = it.getBoolean(ARG_IS_CANCELABLE)
-            // Never null after this line: a missing icon arrives as DEFAULT_CODE (0), and getInt
-            // also yields 0 when the key is absent.
-            iconRes = it.getInt(ARG_ICON_RES)
+            // A missing icon arrives as DEFAULT_CODE (0), and getInt also yields 0 when the key is
+            // absent; both become null here.
+            iconRes = it.getInt(ARG_ICON_RES).takeIf { res -> res != DEFAULT_CODE }
             subDesc = it.getString(ARG_SUB_DESC)
             // The cast throws if the key is absent, so arguments must come from the factory, which
             // always sets it.
@@ -151,7 +151,8 @@ class DoubleButtonAlertDialog : DialogFragment() {
         subDesc?.let {
             binding.alertDialogSubdescTextView.visibility = View.VISIBLE
             binding.alertDialogSubdescTextView.text = it
-            binding.alertDialogSubdescTextView.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+            binding.alertDialogSubdescTextView.paintFlags =
+                binding.alertDialogSubdescTextView.paintFlags or Paint.UNDERLINE_TEXT_FLAG
             binding.alertDialogSubdescTextView.setThrottledClickListener { listener?.onSubdescClick() }
         }
         // Assigned unconditionally, so a null message clears the text.
@@ -225,7 +226,7 @@ class DoubleButtonAlertDialog : DialogFragment() {
                 args.putString(ARG_NEGATIVE_BUTTON_TITLE, negativeButtonTitle)
                 args.putBoolean(ARG_FORCE_MODE, forceMode)
                 args.putBoolean(ARG_IS_CANCELABLE, isCancelable)
-                // A null icon is stored as DEFAULT_CODE, so onCreate reads back 0, not null.
+                // A null icon is stored as DEFAULT_CODE, which onCreate turns back into null.
                 args.putInt(ARG_ICON_RES, iconRes ?: DEFAULT_CODE)
                 args.putString(ARG_SUB_DESC, subDesc)
                 args.putSerializable(ARG_BUTTON_STATE, buttonState)
