@@ -18,6 +18,7 @@ import io.elravex.market.R;
 public final class LoadingDialog extends Dialog {
     public static final int $stable = 0;
     public final long autoDismissMillis;
+    private final Handler timeoutHandler = new Handler(Looper.getMainLooper());
 
     public LoadingDialog(Context context) {
         super(context);
@@ -35,7 +36,8 @@ public final class LoadingDialog extends Dialog {
             if (!isShowing()) {
                 show();
                 // Dismisses only while showing; an IllegalArgumentException from dismiss is swallowed.
-                new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                timeoutHandler.removeCallbacksAndMessages(null);
+                timeoutHandler.postDelayed(() -> {
                     if (isShowing()) {
                         try {
                             dismiss();
