@@ -77,7 +77,7 @@ class SingleButtonAlertDialog : DialogFragment() {
             args.putString(ARG_BUTTON_TITLE, buttonTitle)
             args.putBoolean(ARG_FORCE_MODE, forceMode)
             args.putBoolean(ARG_IS_CANCELABLE, isCancelable)
-            // A null icon is stored as DEFAULT_CODE, so onCreate reads back 0, not null.
+            // A null icon is stored as DEFAULT_CODE, which onCreate turns back into null.
             args.putInt(ARG_ICON_RES, iconRes ?: DEFAULT_CODE)
             args.putString(ARG_SUB_DESC, subDesc)
             fragment.arguments = args
@@ -93,9 +93,9 @@ class SingleButtonAlertDialog : DialogFragment() {
             buttonTitle = it.getString(ARG_BUTTON_TITLE)
             forceMode = it.getBoolean(ARG_FORCE_MODE)
             cancelable = it.getBoolean(ARG_IS_CANCELABLE)
-            // Never null after this line: a missing icon arrives as 0, and getInt also yields 0
-            // when the key is absent.
-            iconRes = it.getInt(ARG_ICON_RES)
+            // A missing icon arrives as 0, and getInt also yields 0 when the key is absent; both
+            // become null here.
+            iconRes = it.getInt(ARG_ICON_RES).takeIf { res -> res != DEFAULT_CODE }
             subDesc = it.getString(ARG_SUB_DESC)
         }
     }
@@ -195,7 +195,8 @@ class SingleButtonAlertDialog : DialogFragment() {
         subDesc?.let {
             binding.alertDialogSubdescTextView.visibility = View.VISIBLE
             binding.alertDialogSubdescTextView.text = it
-            binding.alertDialogSubdescTextView.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+            binding.alertDialogSubdescTextView.paintFlags =
+                binding.alertDialogSubdescTextView.paintFlags or Paint.UNDERLINE_TEXT_FLAG
             binding.alertDialogSubdescTextView.setThrottledClickListener { listener?.onSubdescClick() }
         }
 
