@@ -81,7 +81,7 @@ class ToggleHandler(@JvmField val mode: Int) : Interpolator, FeatureManager.Call
                         // Requests the cloud bridge settings for the current app.
                         val request = HttpRequest(
                             null,
-                            Intrinsics.stringPlus("/cloudbridge_settings", AdBrixCore.getAppId()),
+                            Intrinsics.stringPlus(AdBrixCore.getAppId(), "/cloudbridge_settings"),
                             null,
                             HttpMethod.GET,
                             ResponseCollector(),
