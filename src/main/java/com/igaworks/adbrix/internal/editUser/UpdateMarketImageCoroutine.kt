@@ -31,10 +31,11 @@ class UpdateMarketImageCoroutine(
 			requestBody = imageUpload.requestBody,
 			contentType = imageUpload.contentType
 		)
-		// This check runs before the when, so an Error with null data returns here silently and no
-		// error message is posted.
+		// This check runs before the when, so an Error with null data posts its error message here
+		// before returning.
 		if (signedUrlResource.data == null) {
 			viewModel.isLoading.postValue(false)
+			if (signedUrlResource is Resources.Error) viewModel.errorChannel.emit(signedUrlResource.message ?: "update market image failed")
 			return
 		}
 
