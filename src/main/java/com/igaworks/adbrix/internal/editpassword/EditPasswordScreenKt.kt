@@ -49,6 +49,7 @@ fun EditPasswordScreen(
     val label = EditPasswordComposables.errorMessage
     // Each requester is remembered so it stays the same object across recompositions. The onDone
     // actions rely on this.
+    val previousPasswordFocusRequester = remember { FocusRequester() }
     val passwordFocusRequester = remember { FocusRequester() }
     val confirmFocusRequester = remember { FocusRequester() }
     // The same shape both clips each field and is passed as its shape, so the background and the
@@ -113,7 +114,7 @@ fun EditPasswordScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .clip(roundedCornerShape),
-                focusRequester = passwordFocusRequester,
+                focusRequester = previousPasswordFocusRequester,
                 maxLines = 1,
                 shape = roundedCornerShape
             )
