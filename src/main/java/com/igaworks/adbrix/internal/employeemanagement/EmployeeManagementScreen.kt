@@ -327,7 +327,7 @@ fun AcceptEmployeeListScreen(
                         text = stringResource(id = R.string.kspecial_employee),
                     )
                 }
-            } else if (index == 2 && employees.size > 1) {
+            } else if ((index == 1 && employees.size == 2) || (index == 0 && employees.size > 2)) {
                 item {
                     UserManageTitleSection(
                         modifier =
@@ -370,9 +370,9 @@ fun AllEmployeeListScreen(
         // drawn.
         val specialEmployees = if (employees.size in 1..2) employees.subList(0, 1) else emptyList()
         val employeeList = if (employees.size in 1..2) employees.subList(1, employees.size) else employees
-        // The whole pending list is drawn first as rows without actions. pendingEmployeeList is
-        // then drawn with accept and delete.
-        val specialEmployeeList = pendingList
+        // The pending id matching the special employee is drawn first as a row without actions.
+        // pendingEmployeeList is then drawn with accept and delete.
+        val specialEmployeeList = pendingList.filter { it == specialEmployees.firstOrNull()?.toLongOrNull() }
         // Drops the pending id equal to the special employee's string parsed as a Long. If that
         // string is not numeric, toLongOrNull gives null and no id is removed.
         val pendingEmployeeList = pendingList.filter { it != specialEmployees.firstOrNull()?.toLongOrNull() }
@@ -549,7 +549,7 @@ fun PendingAcceptEmployeeListScreen(
                         text = stringResource(id = R.string.kspecial_employee),
                     )
                 }
-            } else if (index == 2 && employees.size > 1) {
+            } else if ((index == 1 && employees.size == 2) || (index == 0 && employees.size > 2)) {
                 item {
                     UserManageTitleSection(
                         modifier =
