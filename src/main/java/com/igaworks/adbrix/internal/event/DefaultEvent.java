@@ -48,7 +48,7 @@ public final class DefaultEvent extends ABEvent {
             return;
         }
         JsonObjectWrapper jSONObjectWrapper = new JsonObjectWrapper();
-        // The counter is raised before the check, so with the default limit of 100 at most 99 keys
+        // With the default limit of 100 at most 100 keys
         // are examined. Keys rejected by validation still count toward the limit.
         long j = ((AdbrixPreferences) preferenceStore).getLong(ConfigKeys.getKey(7), 100L);
         try {
@@ -59,7 +59,7 @@ public final class DefaultEvent extends ABEvent {
                     break;
                 }
                 i++;
-                if (i >= j) {
+                if (i > j) {
                     logger.d("DefaultEvent", "Reached maximum MAX_PROPERTY_KEYS: " + j, false);
                     break;
                 }
