@@ -75,7 +75,7 @@ public final class EventHandler extends BaseHandler {
         }
 
         JsonObjectWrapper obj;
-        String plainTextPayload = body.compressed ? Compression.compress(body.json.toString()) : body.json.toString();
+        String plainTextPayload = body.json.toString();
 
         try {
             obj = new JsonObjectWrapper(plainTextPayload);
@@ -154,7 +154,7 @@ public final class EventHandler extends BaseHandler {
         }
     }
 
-    public final void saveEvents(String sessionId, JSONArray newEvents, boolean aSaveSessionId) {
+    public final synchronized void saveEvents(String sessionId, JSONArray newEvents, boolean aSaveSessionId) {
         // Byte size of the JSON text, used only in the log line.
         int size = StringFormatter.byteSize(newEvents.toString());
         int length = newEvents.length();
@@ -171,7 +171,7 @@ public final class EventHandler extends BaseHandler {
         logger.i("EventHandler", StringFormatter.concat("events are saved. size: ", StringFormatter.formatSize(size), " lengths: ", length), false);
     }
 
-    public final void sendEvents(Date aTimestamp, int aLength) {
+    public final synchronized void sendEvents(Date aTimestamp, int aLength) {
         // aLength is used only for this empty check and the callback's log; it does not limit
         // which events are sent.
         if (aLength == 0) {
