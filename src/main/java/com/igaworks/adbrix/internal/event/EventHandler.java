@@ -204,7 +204,8 @@ public final class EventHandler extends BaseHandler {
         // compressed was set to true just above, so this is the size of the compressed text.
         int size = StringFormatter.byteSize(sentBody.compressed ? Compression.compress(sentBody.json.toString()) : sentBody.json.toString());
 
-        // Stored events are cleared here; the callback stores them again if sending fails.
+        // Stored events are cleared here; the callback stores them again if sending fails (not
+        // on a 413, which would fail the same way again).
         database.deleteAllEvents();
         client.execute(req, new SendEventsCallback(this, aLength, size), 0);
     }

@@ -31,10 +31,11 @@ public final class SendEventsCallback implements ResponseCallback {
         // Only failures need handling, because EventHandler.sendEvents deletes stored events
         // before sending.
         if (!response.isSuccess()) {
-            // A 413 response is only logged. The same events are still stored again below and will
-            // be retried as they are.
+            // A 413 response is logged and the events are not stored again, because sending the
+            // same payload again would be rejected the same way.
             if (413 == response.statusCode) {
                 handler.logger.w("EventHandler", StringFormatter.concat("Payload is too big to send. size: ", StringFormatter.formatSize(size)), false);
+                return;
             }
             // Failed events go back into storage so they are sent later.
             if (request == null) {
