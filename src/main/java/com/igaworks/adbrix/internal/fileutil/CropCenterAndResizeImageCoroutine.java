@@ -55,7 +55,7 @@ public final class CropCenterAndResizeImageCoroutine extends SuspendLambda imple
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failed result handed in on resume is thrown before any work starts.
             ResultKt.throwOnFailure(result);
-            RequestBuilder<Bitmap> request = Glide.with(this.appContext).asBitmap().load(this.url);
+            RequestBuilder<Bitmap> request = Glide.with(this.appContext).asBitmap().load(this.url).centerCrop();
             FutureTarget<Bitmap> submit = request.submit(this.targetWidth, this.targetHeight);
             // Blocks until the load finishes; a load failure goes to the outer catch.
             Bitmap bitmapResult = (Bitmap) submit.get();
