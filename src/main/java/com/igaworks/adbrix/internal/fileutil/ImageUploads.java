@@ -12,6 +12,7 @@ import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.Locale;
 
@@ -79,10 +80,11 @@ public final class ImageUploads {
             file.deleteOnExit();
             InputStream stream = context.getContentResolver().openInputStream(uri);
             try (InputStream input = stream; FileOutputStream output = new FileOutputStream(file)) {
-                // A null stream leaves the temp file empty, and it is still wrapped and returned.
-                if (input != null) {
-                    ByteStreamsKt.copyTo(input, output, 8192);
+                // A null stream means nothing can be read, so the upload param is not created.
+                if (input == null) {
+                    throw new IOException("No input stream for URI");
                 }
+                ByteStreamsKt.copyTo(input, output, 8192);
             }
             // The type comes from the URI, not from the copied bytes. image/jpeg is the fallback
             // when none is known.
