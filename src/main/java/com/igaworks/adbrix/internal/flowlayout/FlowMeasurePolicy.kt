@@ -119,7 +119,6 @@ internal class FlowMeasurePolicy(
                 cellIndex += span
                 i++
             }
-            crossAxisSize -= crossAxisSpacingPx
             spaceAvailableRows.add(row)
             // The same capping on the main axis: the gap after a row shrinks so the offset stops
             // at maxOrientation, e.g. max 500, offset 300, row 180, spacing 40 gives 500.
@@ -133,7 +132,7 @@ internal class FlowMeasurePolicy(
         // Removes the gap counted after the last row. With no children this is negative and is
         // raised to minOrientation.
         val mainAxisLayoutSize = (mainAxisSize - mainAxisSpacingPx).coerceIn(minOrientation, maxOrientation)
-        val crossAxisLayoutSize = crossAxisSize.coerceIn(minOrientationSize, maxOrientationSize)
+        val crossAxisLayoutSize = (crossAxisSize - crossAxisSpacingPx).coerceIn(minOrientationSize, maxOrientationSize)
         val mainAxisPositions = IntArray(rowCount)
         val crossAxisPositions = IntArray(placeItems.spanCount)
         val maxMainAxisSize = IntArray(rowCount)
