@@ -38,8 +38,8 @@ class FriendPagerContent(
                     isWholeSale = uiState.value.isWholeSale,
                     onSelectFriend = remember {
                         FriendSelectionStateUpdater(
-                            selectedId = selectedId,
-                            dialogVisible = dialogVisible
+                            selectedId,
+                            dialogVisible
                         )
                     },
                     onChangeId = remember { IdChangeShowFlag(selectedId = selectedId, refreshing = refreshing) }
