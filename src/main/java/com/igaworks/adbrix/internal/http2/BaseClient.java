@@ -50,7 +50,7 @@ public abstract class BaseClient implements ClientDefaults {
         }
         String message = throwable2.getMessage();
         JsonObjectWrapper jsonObject = new JsonObjectWrapper();
-        if (Checks.isNullOrEmpty(message)) {
+        if (throwable2 != null) {
             try {
                 jsonObject.put("code", -1);
                 if (!Checks.isNullOrEmpty(message)) {
@@ -69,7 +69,7 @@ public abstract class BaseClient implements ClientDefaults {
             }
         }
         // A read timeout is reported with status 200.
-        if (message.equals("Read timed out")) {
+        if ("Read timed out".equals(message)) {
             return new BaseResponse2(200, url, jsonObject.toString(), traceId);
         }
         // A timeout with any other message reaches callers with status -1.
