@@ -64,6 +64,7 @@ public final class ActionSheetAdapter extends RecyclerView.Adapter {
         // An item with a non-empty image URL loads it at 50 x 50. An empty URL hides the image
         // view, since 8 is View.GONE.
         if (length > 0) {
+            imageView.setVisibility(View.VISIBLE);
             ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(binding.rootCard.getContext())
                     .load(item.getImageUrl()).override(50, 50)).centerCrop()).diskCacheStrategy(DiskCacheStrategy.ALL)).into(imageView);
         } else {
