@@ -91,9 +91,10 @@ public final class ButtonListAdapter extends ListAdapter {
             ButtonItem newItem = (ButtonItem) newObject;
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
-            // Only the text is compared, so a change to the text color alone is not treated as a
+            // The text and the text color are both compared, so a change to either is treated as a
             // content change.
-            return Intrinsics.areEqual(oldItem.getText(), newItem.getText());
+            return Intrinsics.areEqual(oldItem.getText(), newItem.getText())
+                    && oldItem.getTextColorResId() == newItem.getTextColorResId();
         }
     }
 }
