@@ -48,15 +48,17 @@ import io.elravex.market.views.BasicTextView;
  */
 @StabilityInferred(parameters = 0)
 public final class ChatMessageAdapter extends ListAdapter {
-    // Messages are the same item when their ids match; content compares text, image and translation
+    // Messages are the same item when their ids match; content compares text, image, translation,
+    // deleted state and product
     public static final DiffUtil.ItemCallback diffCallback = new DiffUtil.ItemCallback() {
         @Override
         public final boolean areContentsTheSame(Object obj, Object obj2) {
             ChatMessageUiModel oldItem = (ChatMessageUiModel) obj;
             ChatMessageUiModel newItem = (ChatMessageUiModel) obj2;
-            // Only these three fields count as content, so a change confined to any other field
-            // does not by itself rebind an existing row.
-            return Objects.equals(oldItem.getMessage(), newItem.getMessage()) && Objects.equals(oldItem.getImage(), newItem.getImage()) && Objects.equals(oldItem.getTranslatedMessage(), newItem.getTranslatedMessage());
+            // Only these fields count as content, so a change confined to any other field does
+            // not by itself rebind an existing row.
+            return Objects.equals(oldItem.getMessage(), newItem.getMessage()) && Objects.equals(oldItem.getImage(), newItem.getImage()) && Objects.equals(oldItem.getTranslatedMessage(), newItem.getTranslatedMessage())
+                    && oldItem.isDeleted() == newItem.isDeleted() && Objects.equals(oldItem.getProduct(), newItem.getProduct());
         }
 
         @Override
@@ -501,9 +503,8 @@ public final class ChatMessageAdapter extends ListAdapter {
             ChatMessageAdapter chatMessageAdapter = ChatMessageAdapter.this;
             // indexOf uses equals on the current list. It gives the first equal item, or -1 if the
             // model is no longer in the list.
-            int indexOf = chatMessageAdapter.getCurrentList().indexOf(model);
-            ChatMessageIndexedLongClickListener listener = new ChatMessageIndexedLongClickListener(chatMessageAdapter, indexOf, model);
-            chatMessageBinding.container.setOnLongClickListener(listener);
+            chatMessageBinding.container.setOnLongClickListener(v -> new ChatMessageIndexedLongClickListener(chatMessageAdapter,
+                    chatMessageAdapter.getCurrentList().indexOf(model), model).onLongClick(v));
         }
     }
 
@@ -584,19 +585,22 @@ public final class ChatMessageAdapter extends ListAdapter {
             // the main text color.
             int textColorRes = model.getTranslatedMessage() == null ? R.color.text_main : R.color.disabled_color;
             otherMessageBinding.messageText.setTextColor(ContextCompat.getColor(otherMessageBinding.getRoot().getContext(), textColorRes));
-            kotlin.jvm.functions.Function1 onMarketNameClick = chatMessageAdapter.onMarketNameClick;
-            if (onMarketNameClick != null) {
-                onMarketNameClick.invoke(model.getMarketName());
-            }
+            otherMessageBinding.userNameText.setOnClickListener(v -> {
+                kotlin.jvm.functions.Function1 onMarketNameClick = chatMessageAdapter.onMarketNameClick;
+                if (onMarketNameClick != null) {
+                    onMarketNameClick.invoke(model.getMarketName());
+                }
+            });
             // Same indexOf rule as the own text row: -1 when the model is absent, and the first
             // match when items repeat.
-            int indexOf = chatMessageAdapter.getCurrentList().indexOf(model);
-            ChatMessageAltLongClickListener listener = new ChatMessageAltLongClickListener(chatMessageAdapter, indexOf, model);
-            otherMessageBinding.messageContainer.setOnLongClickListener(listener);
+            otherMessageBinding.messageContainer.setOnLongClickListener(v -> new ChatMessageAltLongClickListener(chatMessageAdapter,
+                    chatMessageAdapter.getCurrentList().indexOf(model), model).onLongClick(v));
             String translatedMessage = model.getTranslatedMessage();
             View btnTranslate = otherMessageBinding.translateButton;
             if (translatedMessage != null) {
                 btnTranslate.setEnabled(false);
+            } else {
+                btnTranslate.setEnabled(true);
             }
             ComposeExtensionsKt.setThrottledClickListener(btnTranslate, new OtherMessageTranslateClickLambda(chatMessageAdapter, model));
         }
