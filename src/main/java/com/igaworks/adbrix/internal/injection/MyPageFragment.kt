@@ -113,7 +113,7 @@ class MyPageFragment : InjectableFragment() {
         }
 
         // Reload the user info, and for non-wholesale users the recently watched products, on each refresh event
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             EventBus.eventFlow.collect { event ->
                 when (event) {
                     is EmptyEventB -> {
