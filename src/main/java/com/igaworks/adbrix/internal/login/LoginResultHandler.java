@@ -61,11 +61,10 @@ public final class LoginResultHandler extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(msg, "getString(...)");
                 }
 
-                // Only code 1007 shows the server message and opens the password page on confirm;
-                // a null or any other code shows the generic credentials message with a no-op
-                // button.
+                // Only code 1007 opens the password page on confirm; a null or any other code
+                // shows the server message with a no-op button.
                 if ( strErrorCode == null || strErrorCode.intValue() != 1007 ) {
-                    strGoToPwFind = activity.getString(R.string.kid_or_passwords_are_not_accurate);
+                    strGoToPwFind = msg;
                     Intrinsics.checkNotNullExpressionValue(strGoToPwFind, "getString(...)");
                     positiveListenerFunc = EmptyAction.instance;
                 } else {
