@@ -54,8 +54,8 @@ class PhoneVerificationItem(
         VerticalSpacer(dp, mod)
 
         // maxLength 11 and the 10-character minimum on the button allow 10- or 11-digit numbers.
-        // None and TimeOut are not shown as errors. The field is disabled only when it is editable
-        // and the timer has run out.
+        // None and TimeOut are not shown as errors. The field is disabled only when it is not
+        // editable and the timer has run out.
         OutlinedInputField(
             modifier = mod.fillMaxWidth(),
             value = state.value.phone,
@@ -87,7 +87,7 @@ class PhoneVerificationItem(
                 placeholderColor = colorResource(id = R.color.text_admin)
             ),
             readOnly = !state.value.isPhoneEditable,
-            enabled = !state.value.isPhoneEditable || timerState.value > 0L,
+            enabled = state.value.isPhoneEditable || timerState.value > 0L,
             errorMessage = state.value.phoneErrorMessage,
             maxLength = 11
         )
