@@ -17,6 +17,7 @@ class VerifyPhoneAuthCodeCoroutine(
     suspend operator fun invoke() {
         if (viewModel.uiStateFlow.value.phoneAuthId == 0L) {
             viewModel.errorResIdChannel.emit(R.string.kerror_occured)
+            return
         }
 
         // The id, phone and code are read from the current state at call time, so edits made while
