@@ -96,7 +96,7 @@ class MarketMainActions(
     fun refreshAllProducts() {
         viewModelScope.launch(exceptionHandler) {
             val flow = getProductListPagingUseCase.getProductPagingFlow(
-                getUiState().filterOption.copy(marketId = marketId.toString()),
+                getUiState().filterOption.copy(marketId = currentMarketId.toString()),
                 IgnoreLikeChangeRefresh()
             )
             // The old cached flow is dropped rather than invalidated. Only the new one is observed
@@ -297,8 +297,11 @@ class MarketMainActions(
         }
     }
 
+    private var currentMarketId: Long = marketId
+
     fun updateMarketId(marketId: Long) {
         // This stores the new id in the state, then reloads the paging flow.
+        currentMarketId = marketId
         setUiState(getUiState().copy(marketId = marketId))
         refreshAllProducts()
     }
