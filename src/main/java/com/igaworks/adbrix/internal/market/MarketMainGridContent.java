@@ -204,7 +204,7 @@ public final class MarketMainGridContent extends Lambda implements Function1 {
         LazyGridScope.a(LazyVerticalGrid, null, FullLineSpan.INSTANCE, null, ComposableLambdaKt.composableLambdaInstance(777782813, true, new MarketMainItemContent(topBarContent)), 5, null);
         // One grid entry per paging item, keyed through ProductKeyLambda. The count is taken when
         // this builder runs.
-        LazyGridScope.b(LazyVerticalGrid, lazyPagingItems.getItemCount(), new ProductKeyLambda(lazyPagingItems), null, null, ComposableLambdaKt.composableLambdaInstance(2035320857, true, new MarketProductGridItem(this.pagingItems, this.screenState, this.incomingCounts, this.selectedItems, this.actions, this.context, this.launcher)), 12, null);
+        LazyGridScope.b(LazyVerticalGrid, lazyPagingItems != null ? lazyPagingItems.getItemCount() : 0, new ProductKeyLambda(lazyPagingItems), null, null, ComposableLambdaKt.composableLambdaInstance(2035320857, true, new MarketProductGridItem(this.pagingItems, this.screenState, this.incomingCounts, this.selectedItems, this.actions, this.context, this.launcher)), 12, null);
         LazyGridScope.a(LazyVerticalGrid, null, FullSpanItemA.INSTANCE, null, ComposableSingletons.lambda10, 5, null);
         // The loading indicator row is declared after all product entries, so it sits below the
         // last loaded product.
