@@ -21,7 +21,7 @@ class ProductNameField(
 ) {
     @Composable
     fun LazyGridItemScope.Field() {
-        // Enabled is false, yet onValueChange still writes any value it receives into valueState.
+        // onValueChange writes any value it receives into valueState.
         SearchInputHeaderV2(
             modifier = Modifier
                 .fillMaxWidth(),
@@ -46,7 +46,7 @@ class ProductNameField(
             ),
             backgroundColor = R.color.bg_sub,
             focusRequester = focusRequester,
-            enabled = false
+            enabled = true
         )
     }
 }
