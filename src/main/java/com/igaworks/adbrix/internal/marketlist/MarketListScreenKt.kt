@@ -62,7 +62,7 @@ fun MarketListContent(
         contentAlignment = Alignment.TopStart
     ) {
         // 로딩 중이지 않고 데이터가 없을 경우에만 텍스트 표시
-        if ((marketList.loadState.append !is LoadState.Loading) && marketList.itemCount == 0) {
+        if ((marketList.loadState.refresh !is LoadState.Loading) && (marketList.loadState.append !is LoadState.Loading) && marketList.itemCount == 0) {
             Text(
                 text = stringResource(id = R.string.kdesc_search_no_result),
                 modifier = Modifier.align(Alignment.Center),
