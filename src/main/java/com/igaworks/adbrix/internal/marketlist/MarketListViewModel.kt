@@ -143,9 +143,9 @@ class MarketListViewModel(
             _uiState.value = _uiState.value.copy(
                 actionLabelItems = newItems
             )
-            // indexOf finds the first equal item. Labels are not de-duplicated, so adding an equal
-            // label twice points at the earlier copy.
-            val newIndex = newItems.indexOf(item)
+            // The new label is the last occurrence of this instance after the stable sort, also
+            // when an equal label is already in the list.
+            val newIndex = newItems.indexOfLast { it === item }
             _scrollIndexSignal.emit(newIndex)
         }
     }
@@ -477,7 +477,7 @@ class MarketListViewModel(
             is Resources.Success -> setMarkets(getMarkets().map { pagingData ->
                 pagingData.map { if (it.id == marketId) it.copy(friendStatus = 2) else it }
             })
-            is Resources.Error -> errorChannel.emit(result.message ?: "unknown error")
+            is Resources.Error -> initialSignal.emit(result.message ?: "unknown error")
             else -> {}
         }
         _uiState.value = getUiState().copy(isLoading = false)
@@ -489,7 +489,7 @@ class MarketListViewModel(
             is Resources.Success -> setMarkets(getMarkets().map { pagingData ->
                 pagingData.map { if (it.id == marketId) it.copy(friendStatus = 0) else it }
             })
-            is Resources.Error -> errorChannel.emit(result.message ?: "unknown error")
+            is Resources.Error -> initialSignal.emit(result.message ?: "unknown error")
             else -> {}
         }
     }
