@@ -32,8 +32,9 @@ internal class LabelItemContent(
     @Composable
     operator fun LazyItemScope.invoke(index: Int) {
         val currentItem: ActionLabelSheetItem = items[index]
-        // The label text is resolved once from the id's prefix and its numeric part
-        val label = remember {
+        // The label text is resolved from the id's prefix and its numeric part, and again when
+        // the item or the loaded sort options change
+        val label = remember(currentItem, sortItems.value) {
             // A null result here shows as an empty tag, not "N/A"; "N/A" is used only when a
             // branch's digit check fails or no branch matches.
             val value = when {
