@@ -55,8 +55,8 @@ fun marketListItem(
                     .padding(horizontal = horizontalPadding)
                     .clickable(
                         onClick = MarketMainNavigator(
-                            context = context,
-                            marketUiModel = it
+                            context,
+                            it
                         )
                     ),
                 thumbnailUrl = it.mainImageUrl,
