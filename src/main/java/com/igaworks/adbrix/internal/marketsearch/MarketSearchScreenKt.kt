@@ -240,10 +240,10 @@ fun MarketSearchScreen(
     val isHeaderVisible = remember { mutableStateOf(false) }
 
     // After a keyword search finishes loading, jump to the first result or to the end of the list
-    LaunchedEffect(categoryItems.loadState, uiState.keyword) {
+    LaunchedEffect(categoryItems.loadState.refresh, uiState.keyword) {
         // The first result is taken to be index 2 while the header is shown, and 0 otherwise. With
-        // no results, the list scrolls to its last item instead. The effect is keyed on loadState,
-        // so it runs again on every paging state change, not once per keyword.
+        // no results, the list scrolls to its last item instead. The effect is keyed on the refresh
+        // state, so appending further pages does not run it again.
         if (!uiState.keyword.isNullOrEmpty() && categoryItems.loadState.refresh is LoadState.NotLoading) {
             val firstIndex = if (isHeaderVisible.value) 2 else 0
             if (categoryItems.itemCount > 0) {
@@ -529,7 +529,7 @@ fun PopularMarketListScreen(
     LaunchedEffect(isFilterApplied.value) { isHeaderVisible.value = !isFilterApplied.value }
 
     // After a keyword search finishes loading, jump to the first result or to the end of the list
-    LaunchedEffect(items.loadState, uiState.keyword) {
+    LaunchedEffect(items.loadState.refresh, uiState.keyword) {
         // The first result is taken to be index 2 while the header is shown. With no results, the
         // list scrolls to its last item.
         if (!uiState.keyword.isNullOrEmpty() && items.loadState.refresh is LoadState.NotLoading) {
