@@ -11,7 +11,7 @@ suspend fun MarketSearchViewModel.addActionLabelItem(element: ActionLabelSheetIt
         .sortedWith(ActionLabelComparator())
     
     _uiState.value = _uiState.value.copy(actionLabelItems = newItems)
-    // indexOf returns the first equal item, which may sit before the new one.
-    val addedIndex = newItems.indexOf(element)
+    // The new item is the last occurrence of this instance after the stable sort.
+    val addedIndex = newItems.indexOfLast { it === element }
     actionLabelIndexFlow.emit(addedIndex)
 }
