@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import androidx.compose.ui.graphics.asAndroidBitmap
 import com.igaworks.adbrix.internal.fragment.ToastUtil
 import com.igaworks.adbrix.internal.image.ImageLoader
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import androidx.compose.ui.graphics.ImageBitmap
 import io.elravex.market.R
@@ -31,9 +32,14 @@ class BitmapDownloadCoroutine(
             withContext(Dispatchers.Main) {
                 ToastUtil.showToast(context, R.string.kdownload_completed, context, 0)
             }
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
-            // Any failure, from sending, awaiting or saving, is only printed, so no toast appears.
+            // Any failure, from sending, awaiting or saving, is printed and shown as an error toast.
             error.printStackTrace()
+            withContext(Dispatchers.Main) {
+                ToastUtil.showToast(context, R.string.kerror_occured, context, 0)
+            }
         }
 
     }
