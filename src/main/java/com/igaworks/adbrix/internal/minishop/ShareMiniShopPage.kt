@@ -61,7 +61,7 @@ fun ShareMiniShopScreen(
     )
     val permissionHelper = remember(permissionsState) { PermissionStateHolder(permissionsState) }
 
-    Scaffold(snackbarHost = { SnackbarHost(it) }) { paddingValues ->
+    Scaffold(snackbarHost = { SnackbarHost(snackbarHostState) }) { paddingValues ->
         Box(modifier = modifier.fillMaxSize().background(Color.White).padding(paddingValues)) {
             LazyColumn(
                 modifier = Modifier.fillMaxSize(),
