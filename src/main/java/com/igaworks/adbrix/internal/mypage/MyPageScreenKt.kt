@@ -103,7 +103,7 @@ fun MyPageScreen(
     // Rows by role: wholesale CEO gets ids 1, 2, 14, 15; overseas CEO gets 1 and 10; any other CEO
     // gets 1, 2, 15; non-CEO gets only 1. Wholesale is tested before overseas, so a wholesale
     // overseas CEO gets the wholesale rows.
-    val defaultItems = remember(uiState.isCeo, uiState.isOverseas) {
+    val defaultItems = remember(uiState.isCeo, uiState.isWholesale, uiState.isOverseas) {
         if (uiState.isCeo) {
             if (uiState.isWholesale) {
                 listOf(
