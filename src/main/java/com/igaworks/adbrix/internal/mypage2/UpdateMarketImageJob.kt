@@ -25,10 +25,13 @@ class UpdateMarketImageJob(
         // The file is uploaded under the "MARKET_MAIN" category, and the response data is used as
         // the new thumbnail URL.
         val resp = viewModel.getSignedUrlUseCase.repository.getSignedUrl(SignedUrlRequest(uploadParam.contentType, "MARKET_MAIN"), uploadParam.requestBody, uploadParam.contentType)
-        // A response without data stops here. As a result, the Error branch further down only runs
-        // for an error that still carries data.
+        // A response without data stops here, posting its error message if it is an error. As a
+        // result, the Error branch further down only runs for an error that still carries data.
         if (resp.data == null) {
             viewModel.isLoading.postValue(false)
+            if (resp is Resources.Error) {
+                viewModel.errorChannel.emit(resp.message ?: "update market image failed")
+            }
             return
         }
         when (resp) {
@@ -47,9 +50,9 @@ class UpdateMarketImageJob(
                     is Resources.Success -> {
                         // The cached page is replaced on the main thread.
                         withContext(Dispatchers.Main) {
+                            viewModel.isLoading.postValue(false)
                             updateUserResponse.data?.let {
                                 if (it.success == true) {
-                                    viewModel.isLoading.postValue(false)
                                     val page = viewModel.uiState.value
                                     // If the user or the market is not loaded, the cached page
                                     // keeps no thumbnail even though the server update succeeded.
