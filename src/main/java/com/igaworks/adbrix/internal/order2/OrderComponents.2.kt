@@ -140,11 +140,7 @@ fun KeyAndInputField(
                     .heightIn(min = 40.dp)
                     .focusRequester(focusRequester = focusRequester)
                     .onFocusChanged { focusState: FocusState ->
-                        if (focusState.isFocused) {
-                            focused.value = focusState.isFocused
-
-                            manager.moveFocus(focusDirection = FocusDirection.Right)
-                        }
+                        focused.value = focusState.isFocused
                     }
                     .clickable {
                         // A tap moves focus into this field through its requester.
