@@ -188,7 +188,11 @@ fun Modifier.fillWidthOfParent(horizontal: Dp): Modifier {
     return this.then(layout { measurable, constraints ->
         // 패딩을 뺀 만큼 width만 추가한다
         val newConstraints = constraints.copy(
-            maxWidth = constraints.maxWidth + (horizontal.roundToPx() * 2))
+            maxWidth = if (constraints.hasBoundedWidth) {
+                constraints.maxWidth + (horizontal.roundToPx() * 2)
+            } else {
+                constraints.maxWidth
+            })
         // 늘린 constraints로 다시 측정한다
         val placeable = measurable.measure(newConstraints)
         // Reports the child's own size, which can be wider than the incoming max width. Placing it
