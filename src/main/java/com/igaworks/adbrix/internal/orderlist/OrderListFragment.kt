@@ -127,4 +127,9 @@ class OrderListFragment : com.igaworks.adbrix.internal.hn.a() {
             ContextCompat.RECEIVER_NOT_EXPORTED
         )
     }
+    
+    override fun onDestroyView() {
+        requireActivity().unregisterReceiver(tabVisibleEvent)
+        super.onDestroyView()
+    }
 }
