@@ -19,8 +19,13 @@ fun OrderListViewModel.downloadExcelBatch() = viewModelScope.launch {
         isWholesale = isSeller
     )){
         is Resources.Success ->{
-            // A null URL ends the job with no event and no state change.
-            val url = res.data?.url ?: return@launch
+            // A null URL ends the job with no event; only the downloading flag is cleared.
+            val url = res.data?.url ?: run {
+                withContext(Dispatchers.Main) {
+                    uiState = uiState.copy(isDownloading = false)
+                }
+                return@launch
+            }
             mutableEvents.emit(url)
 
             withContext(Dispatchers.Main) {
