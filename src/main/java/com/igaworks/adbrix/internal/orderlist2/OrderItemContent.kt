@@ -42,7 +42,7 @@ fun LazyItemScope.OrderItemContent(
     val orders = state.orders
 
     // 다음 페이지 가져오기 (무한 스크롤)
-    if (index >= orders.size - 1 && !state.isLoading && !state.hasNext && !state.isRefreshing) {
+    if (index >= orders.size - 1 && !state.isLoading && state.hasNext && !state.isRefreshing) {
         // The load runs in the view model's scope, so it is not cancelled when this item leaves
         // composition.
         viewModel.viewModelScope.launch(viewModel.launchContext) {
