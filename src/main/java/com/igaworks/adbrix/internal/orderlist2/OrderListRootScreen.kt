@@ -101,7 +101,7 @@ fun OrderListRootScreen(
                     val new_order_selected_index = remember { mutableIntStateOf(0) }
 
                     ScrollableTabRow(
-                        selectedTabIndex = new_order_selected_index.intValue,
+                        selectedTabIndex = pagerState.currentPage,
                         containerColor = Color.White,
                         modifier = Modifier
                     ) {
@@ -109,7 +109,7 @@ fun OrderListRootScreen(
 
 
 
-                            Tab(selected = new_order_selected_index.intValue == index, onClick = {
+                            Tab(selected = pagerState.currentPage == index, onClick = {
 
                                 new_order_selected_index.intValue = index
 
