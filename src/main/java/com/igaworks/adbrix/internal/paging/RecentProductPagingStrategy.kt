@@ -35,7 +35,7 @@ class RecentProductPagingStrategy(
                 // page 1.
                 val pageIndex = params.key ?: 1
                 val paginatedOption =
-                    filterOption.copy(page = pageIndex, limit = params.loadSize)
+                    filterOption.copy(page = pageIndex, limit = filterOption.limit)
                 val response =
                     userProductService.getRecentWatchedProducts(
                         userId,
