@@ -170,7 +170,7 @@ class RetailMainPagingSource(
                                 val products = productDto.products.map { it.toUiModel(locale) }
                                 // Groups products in fours, or all in one group when fewer than
                                 // four. With 10 products that gives chunks of 4, 4 and 2.
-                                val listItems = products.chunked(if (products.size >= 4) 4 else products.size)
+                                val listItems = products.chunked(4)
                                 val hashMapItems = hashMapOf<Int, List<ProductUiModel>>()
                                 // Chunk keys start at 1, so 10 products map to keys 1..3 and
                                 // hashMapCount is 3.
@@ -214,7 +214,7 @@ class RetailMainPagingSource(
                             )
                         )
                         val products =
-                            (res.data as? GetBaseProductListResponse)?.products?.map { it.toUiModel("ko") }
+                            (res.data as? GetBaseProductListResponse)?.products?.map { it.toUiModel(locale) }
                                 ?: listOf()
                         // Appended only when at least one product came back.
                         if (products.isNotEmpty()) {
