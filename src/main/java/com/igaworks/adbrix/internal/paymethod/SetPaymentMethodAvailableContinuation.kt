@@ -4,6 +4,10 @@ import com.igaworks.adbrix.internal.product.PayMethod
 import io.elravex.market.compose.screen.paymethod_setting.PayMethodSettingViewModel
 import io.elravex.market.data.Resources
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+private val payMethodMutex = Mutex()
 
 // Saves the changed pay method selection and mirrors it into the UI state once the server accepts it
 suspend fun setPaymentMethodAvailable(
@@ -12,6 +16,7 @@ suspend fun setPaymentMethodAvailable(
     payMethod: PayMethod
 ) {
     val uiState = model.uiState
+    payMethodMutex.withLock<Unit> {
     // This works on a copy, so the UI state changes only after the server accepts the new
     // selection.
     val newSelected = uiState.value.selectedPayMethods.toMutableList()
@@ -55,5 +60,6 @@ suspend fun setPaymentMethodAvailable(
             // null message falls back to fixed text.
             model.errorChannel.emit(response.message ?: "setPaymentMethodAvailable error")
         }
+    }
     }
 }
