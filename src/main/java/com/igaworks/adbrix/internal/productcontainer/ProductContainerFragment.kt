@@ -120,7 +120,9 @@ class ProductContainerFragment : HiltFragmentBase() {
       screenLog = arguments?.getString("KEY_SCREEN_LOG")
       
       val locationType = arguments?.getSerializable("KEY_LOCATION_TYPE") as LocationType?
-      buildingList = arguments?.getString("building_list")
+      // Filter values come from the saved state when there is one, else from the arguments.
+      val filterArgs = savedInstanceState ?: arguments
+      buildingList = filterArgs?.getString("building_list")
 
       apiType = arguments?.getInt("api_type", 0) ?: 0
       
@@ -135,19 +137,19 @@ class ProductContainerFragment : HiltFragmentBase() {
       // null. is_sold_out and maximum_quantity use 0 instead (the getInt default), so a real 0 is
       // also sent as null. Paging starts at page 1, with 24 items unless "limit" is given.
       val productListRequest = ProductFilterOption(
-         arguments?.getString("keyword"),
-         arguments?.getString("market_id"),
-         arguments?.getString("category"),
-         if (arguments?.getInt("minimum_price", -1) != -1) arguments?.getInt("minimum_price") else null,
-         if (arguments?.getInt("maximum_price", -1) != -1) arguments?.getInt("maximum_price") else null,
-         adminOnly,
-         if (arguments?.getInt("is_sale", -1) != -1) arguments?.getInt("is_sale") else null,
-         if (arguments?.getInt("display_type", -1) != -1) arguments?.getInt("display_type") else null,
-         null,
+         filterArgs?.getString("keyword"),
+         filterArgs?.getString("market_id"),
+         filterArgs?.getString("category"),
+         if (filterArgs?.getInt("minimum_price", -1) != -1) filterArgs?.getInt("minimum_price") else null,
+         if (filterArgs?.getInt("maximum_price", -1) != -1) filterArgs?.getInt("maximum_price") else null,
+         savedInstanceState?.getInt("sort", -1)?.takeIf { it != -1 } ?: adminOnly,
+         if (filterArgs?.getInt("is_sale", -1) != -1) filterArgs?.getInt("is_sale") else null,
+         if (filterArgs?.getInt("display_type", -1) != -1) filterArgs?.getInt("display_type") else null,
+         savedInstanceState?.getInt("product_nd", -1)?.takeIf { it != -1 },
          buildingList,
-         if (arguments?.getInt("is_sold_out") != 0) arguments?.getInt("is_sold_out") else null,
-         if (arguments?.getInt("maximum_quantity") != 0) arguments?.getInt("maximum_quantity") else null,
-         if (arguments?.getInt("country", -1) != -1) arguments?.getInt("country") else null,
+         if (filterArgs?.getInt("is_sold_out") != 0) filterArgs?.getInt("is_sold_out") else null,
+         if (filterArgs?.getInt("maximum_quantity") != 0) filterArgs?.getInt("maximum_quantity") else null,
+         if (filterArgs?.getInt("country", -1) != -1) filterArgs?.getInt("country") else null,
          1,
          arguments?.getInt("limit", 24) ?: 24,
          locationType = locationType?.locationCode,
