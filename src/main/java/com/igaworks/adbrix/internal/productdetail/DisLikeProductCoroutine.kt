@@ -34,13 +34,27 @@ class DisLikeProductCoroutine(
 
         when (val response = viewModel.wishlistService.productRepository.deleteProductLike(productId)) {
             is Resources.Error -> {
-                // On error, only the on-screen isLike and productLikeCount are put back (count +
-                // 1). Entries in marketBestProducts and alsoGoodProducts keep their lowered
-                // counts.
+                // On error, the on-screen isLike and productLikeCount are put back (count +
+                // 1). Entries in marketBestProducts and alsoGoodProducts are put back the same
+                // way.
                 viewModel.uiState.update { state ->
                     state.copy(
                         isLike = if (productId == state.productId) true else state.isLike,
-                        productLikeCount = if (productId == state.productId) state.productLikeCount + 1 else state.productLikeCount
+                        productLikeCount = if (productId == state.productId) state.productLikeCount + 1 else state.productLikeCount,
+                        marketBestProducts = state.marketBestProducts.map { product ->
+                            if (product.id == productId) {
+                                product.copy(isLike = true, likeCount = product.likeCount + 1)
+                            } else {
+                                product
+                            }
+                        },
+                        alsoGoodProducts = state.alsoGoodProducts.map { product ->
+                            if (product.id == productId) {
+                                product.copy(isLike = true, likeCount = product.likeCount + 1)
+                            } else {
+                                product
+                            }
+                        }
                     )
                 }
             }
