@@ -36,6 +36,8 @@ class DownloadProductImageCoroutine(
                         val name = productName ?: viewModel.uiState.value.productName
                         saver.download(url, name)
                     }
+                } else {
+                    viewModel.isLoading.postValue(false)
                 }
             }
 
