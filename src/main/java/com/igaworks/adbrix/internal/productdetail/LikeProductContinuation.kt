@@ -37,11 +37,18 @@ class LikeProductContinuation(
             }
 
             is Resources.Error -> {
-                // Only the like flag and the main product's like count are rolled back
+                // The like flag and the like counts are rolled back, in the main product and in
+                // both lists
                 viewModel.uiState.update { uiState ->
                     uiState.copy(
-                        isLike = false,
+                        isLike = if (productId == uiState.productId) false else uiState.isLike,
                         productLikeCount = if (productId == viewModel.uiState.value.productId) viewModel.uiState.value.productLikeCount - 1 else viewModel.uiState.value.productLikeCount,
+                        marketBestProducts = uiState.marketBestProducts.map {
+                            if (it.id == productId) it.copy(isLike = false, likeCount = it.likeCount - 1) else it
+                        },
+                        alsoGoodProducts = uiState.alsoGoodProducts.map {
+                            if (it.id == productId) it.copy(isLike = false, likeCount = it.likeCount - 1) else it
+                        },
                     )
                 }
             }
