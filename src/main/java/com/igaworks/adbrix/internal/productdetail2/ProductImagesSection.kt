@@ -54,7 +54,7 @@ class ProductImagesSection(
                     state = state,
                     onLaunchActivity = launcher
                 ),
-                isLoading = !state.value.isLoading,
+                isLoading = state.value.isLoading,
                 onPageSelected = TabSelectionHandler(
                     coroutineScope = coroutineScope,
                     selectedPage = selectedPage,
