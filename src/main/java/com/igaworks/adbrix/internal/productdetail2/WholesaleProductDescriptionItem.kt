@@ -40,7 +40,7 @@ internal class WholesaleProductDescriptionItem(private val modifier: Modifier, p
 
             Spacer(modifier = Modifier.height(16.dp))
 
-            // With an empty description, the placeholder text is drawn first, followed by the
+            // With an empty description, the placeholder text is drawn instead of the
             // description Text.
             if (screenState.value.productDescription.isEmpty()){
                 Text(
@@ -51,16 +51,16 @@ internal class WholesaleProductDescriptionItem(private val modifier: Modifier, p
                         fontSize = 14.sp
                     )
                 )
-            }
-
-            Text(
-                text = screenState.value.productDescription,
-                modifier = Modifier,
-                style = TextStyles.body.copy(
-                    color = colorResource(id = R.color.text_main),
-                    fontSize = 14.sp
+            } else {
+                Text(
+                    text = screenState.value.productDescription,
+                    modifier = Modifier,
+                    style = TextStyles.body.copy(
+                        color = colorResource(id = R.color.text_main),
+                        fontSize = 14.sp
+                    )
                 )
-            )
+            }
 
             Spacer(modifier = Modifier.height(28.dp))
         }
