@@ -53,14 +53,20 @@ class WholesaleSpacerItem(
                     6,
                     0,
                 )
-                Spacer(
-                    Modifier.Companion.height(16.0f.dp),
+                SpacerHelpers.verticalSpacer(
+                    16.0f,
+                    Modifier.Companion,
+                    composer,
+                    6,
                 )
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(2101607042)
-                Spacer(
-                    Modifier.Companion.height(8.0f.dp),
+                SpacerHelpers.verticalSpacer(
+                    8.0f,
+                    Modifier.Companion,
+                    composer,
+                    6,
                 )
                 composer.endReplaceGroup()
             }
