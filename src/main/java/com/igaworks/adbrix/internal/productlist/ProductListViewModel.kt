@@ -7,6 +7,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
+import androidx.paging.filter
 import androidx.paging.map
 
 import com.igaworks.adbrix.internal.viewmodel.BaseViewModel
@@ -247,10 +248,12 @@ class ProductListViewModel(
     private fun getProductPagingFlow(): Flow<PagingData<ProductUiModel>> {
         return when (productPagingFactory) {
             is LikedProductPagingStrategy -> {
-                // combine emits only after both flows have emitted once. After that, every change
-                // to the disliked IDs re-emits the latest PagingData unchanged; the IDs themselves
-                // are ignored.
-                getProductPagerFlowData().combine(disLikedProductDao.getDisLikedProductIds()) { paged, _ -> paged }
+                // combine emits only after all three flows have emitted once. After that, every change
+                // to the disliked or liked IDs re-emits the latest PagingData without the disliked
+                // products; a product liked again (its dislike row stays) is kept.
+                combine(getProductPagerFlowData(), disLikedProductDao.getDisLikedProductIds(), likedProductDao.getLikedProductIds()) { paged, dislikedIds, likedIds ->
+                    paged.filter { it.id !in dislikedIds || it.id in likedIds }
+                }
             }
             else -> {
                 getProductPagerFlowData()
