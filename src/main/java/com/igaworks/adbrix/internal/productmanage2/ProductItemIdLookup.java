@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import io.elravex.market.presentation.uimodel.ProductUiModel;
 
-// Grid item key: the item's position in the paged list.
+// Grid item key: the item's id, or its position in the paged list while it has not loaded.
 public final class ProductItemIdLookup extends Lambda implements Function1 {
     public final LazyPagingItems<ProductUiModel> products;
 
@@ -18,12 +18,12 @@ public final class ProductItemIdLookup extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object index) {
-        // The key is the position, so it exists even while the item at that index has not loaded
+        // The key falls back to the position, so it exists even while the item at that index has not loaded
         // and get returns null.
         int i = ((Number) index).intValue();
         ProductUiModel product = products.get(i);
         if (product != null) {
-            product.getId();
+            return product.getId();
         }
         return i;
     }
