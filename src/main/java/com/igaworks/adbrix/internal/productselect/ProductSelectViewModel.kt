@@ -11,6 +11,8 @@ import io.elravex.market.data.repository.ProductRepository
 import io.elravex.market.presentation.uimodel.SelectProductUiScreenState
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -52,6 +54,8 @@ class ProductSelectViewModel(
     @JvmField
     val dispatcher: CoroutineDispatcher = Dispatchers.Main
 
+    private var loadJob: Job? = null
+
     init {
         loadProducts()
         viewModelScope.launch {
@@ -70,13 +74,15 @@ class ProductSelectViewModel(
     fun loadProducts() {
         val option = stateHolder.state.value.productFilterOption
         stateHolder.state.update { it.copy(isLoading = true) }
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             val response = productRepository.getProducts(
                 option.keyword, option.marketId, option.category, option.minimumPrice, option.maximumPrice,
                 option.sort, option.isSale, option.displayType, option.productNd, option.buildingList,
                 option.locationType, option.isSoldOut, option.maximumQuantity, option.country,
                 option.startDate, option.endDate, option.isVip, option.page, option.limit
             )
+            ensureActive()
             val lang = stateHolder.state.value.lang
             stateHolder.state.update { s ->
                 if (response is Resources.Success) {
