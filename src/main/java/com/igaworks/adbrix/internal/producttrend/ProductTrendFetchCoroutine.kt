@@ -45,11 +45,16 @@ class ProductTrendFetchCoroutine(private val viewModel: RegisterProductTrendView
                         var scoreM = data.scores?.material ?: 0
                         var spc = data.similarProductCount ?: 0
                         var rkFinal = data.recommandationKeywords?.filterNotNull() ?: listOf()
-                        var pmLabels: List<String> = data.productTrend?.mapNotNull { it?.month } ?: listOf()
-                        // Nulls are dropped separately from the labels, so the lists line up only
-                        // when every entry has both month and totalPrice. Three entries with one
-                        // null totalPrice give three labels and two values.
-                        var pmValues: List<Float> = data.productTrend?.map { it?.totalPrice?.toFloat() }?.filterNotNull() ?: listOf()
+                        val pmPairs = data.productTrend?.mapNotNull { entry ->
+                            val month = entry?.month
+                            val totalPrice = entry?.totalPrice
+                            if (month != null && totalPrice != null) month to totalPrice.toFloat() else null
+                        } ?: listOf()
+                        var pmLabels: List<String> = pmPairs.map { it.first }
+                        // Entries lacking month or totalPrice are dropped from both lists together,
+                        // so labels and values always line up. Three entries with one null
+                        // totalPrice give two labels and two values.
+                        var pmValues: List<Float> = pmPairs.map { it.second }
                         // Missing scores become 0f. The fixed second values are 30, 30, 30, 10,
                         // 10, in the order name, tag, price, material, description.
                         var spe = listOf(
