@@ -192,9 +192,9 @@ fun RegisterProductTrendScreen(
         }
     }
 
-    // Recomputed only when materialsLabel changes. It falls back to the shorter hint when
+    // Recomputed when materialsLabel or popularMaterial changes. It falls back to the shorter hint when
     // popularMaterial is empty.
-    val productPrice = remember(key1 = uiState.value.materialsLabel){
+    val productPrice = remember(key1 = uiState.value.materialsLabel, key2 = uiState.value.popularMaterial){
         mutableStateOf(
             if(uiState.value.popularMaterial.isNotEmpty()) "현재 인기 있는 소재는 [${uiState.value.popularMaterial}] 입니다.\n더 많은 소재를 입력하면 상품의 경쟁력이 높아집니다."
             else "더 많은 소재를 입력하면 상품의 경쟁력이 높아집니다."
