@@ -113,7 +113,7 @@ public final class PlayInstallReferrerProvider implements InstallReferrerSource 
                     if (Checks.isEmpty(tId)) {
                         tId = null;
                     }
-                } catch (UnsupportedEncodingException e) {
+                } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                     provider.logger.w("DefaultPlayInstallReferrerProvider", e, true);
                     tId = null;
                 }
