@@ -40,4 +40,11 @@ class AdbrixBridgeTest {
         val purchase = rule.standIn.bulkRequests.last().getJSONArray("evts").let { it.getJSONObject(it.length() - 1) }
         assertEquals("o-1", purchase.getJSONObject("param").getString("order_id"))
     }
+
+    @Test
+    fun aMessageWithAPercentSignThatIsNoEscapeIsDroppedWithoutThrowing() {
+        val text = JSONObject().put("className", "Adbrix").put("methodName", "logEvent")
+            .put("methodParam", JSONObject().put("args1", "sale_50%")).toString()
+        assertNull(AdbrixBridge.getInstance().invoke(Base64.encodeToString(text.toByteArray(), Base64.NO_WRAP)))
+    }
 }
