@@ -4,6 +4,8 @@ import android.app.Activity
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.igaworks.adbrix.internal.event.DefaultEvent
+import com.igaworks.adbrix.internal.prefs.AdbrixPreferences
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -49,5 +51,12 @@ class AdbrixInitTest {
         assertEquals(listOf("abx:view_home", "abx:product_view", "abx:start_session"), standIn.eventNames(bulk))
         assertEquals("7", bulk.getJSONArray("evts").getJSONObject(1).getJSONObject("param").getString("product_id"))
         assertEquals("app-key", bulk.getJSONObject("common").getString("appkey"))
+    }
+
+    @Test
+    fun anEventKeepsAsManyPropertiesAsTheDefaultLimitOf100() {
+        val properties = JSONObject().apply { repeat(100) { put("key_$it", it) } }
+        val event = DefaultEvent("abx:search", properties, AdbrixPreferences(ApplicationProvider.getApplicationContext<Application>()))
+        assertEquals(100, event.properties.length())
     }
 }
