@@ -16,6 +16,12 @@ import io.elravex.market.contentComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.graphics.Color
+import android.widget.TextView
+import io.elravex.market.presentation.uimodel.NdTabStyle
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -97,5 +103,45 @@ class SharedPiecesTest {
         rule.onNodeWithText(context.getString(R.string.ktop_choice, 10, 35, 10)).assertIsDisplayed()
         rule.onNodeWithText(context.getString(R.string.kauto_login)).performClick()
         assertEquals(true, autoLogin)
+    }
+
+    @Test
+    fun counterReportsItsMinimumWhenZeroIsTypedAndDoneIsPressed() {
+        val amounts = mutableListOf<Int>()
+        rule.setContent {
+            var value by remember { mutableStateOf(1) }
+            NdCounter(value = value, focusRequester = remember { FocusRequester() }, onAmountChange = { value = it; amounts += it })
+        }
+        rule.onNode(hasSetTextAction()).performTextReplacement("0")
+        rule.onNode(hasSetTextAction()).performImeAction()
+        assertEquals(false, 0 in amounts)
+    }
+
+    @Test
+    fun tabRowWithNoTabSelectedShowsItsTabs() {
+        rule.setContent {
+            ScrollableTabRow(selectedIndex = -1, tabs = listOf("Home", "Sale"), tabStyles = List(2) { NdTabStyle(Color.Black) }, onTabSelected = {})
+        }
+        rule.onNodeWithText("Sale").assertIsDisplayed()
+    }
+
+    @Test
+    fun floatingButtonLosesItsLabelWithoutCrashing() {
+        var text by mutableStateOf<String?>("Top")
+        var clicks = 0
+        rule.setContent { NdFloatingButton(compact = true, text = text, onClick = { clicks++ }) }
+        text = null
+        rule.onNode(hasClickAction()).performClick()
+        assertEquals(1, clicks)
+    }
+
+    @Test
+    fun htmlTextShowsTheTextItIsGivenLater() {
+        var html by mutableStateOf("<b>Free delivery</b>")
+        var view: TextView? = null
+        rule.setContent { NdHtmlText(html = html, update = { view = it }) }
+        html = "Paid delivery"
+        rule.waitForIdle()
+        assertEquals("Paid delivery", view?.text.toString())
     }
 }
