@@ -11,11 +11,16 @@ import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.igaworks.adbrix.internal.paymethod.CardPayToggleHandler
+import com.igaworks.adbrix.internal.paymethod.KakaoPayToggleHandler
+import com.igaworks.adbrix.internal.product.PayMethod
 import io.elravex.market.NdApplication
+import io.elravex.market.compose.screen.paymethod_setting.PayMethodSettingViewModel
 import io.elravex.market.presentation.delivery_fee_manage.DeliveryFeeManageActivity
 import io.elravex.market.presentation.paymethod_setting.PayMethodSettingActivity
 import io.elravex.market.shown
@@ -112,6 +117,20 @@ class DirectDealSettingsActivitiesTest {
             switches()[1].performSemanticsAction(SemanticsActions.OnClick)   // Kakao Pay off: none left
             waitFor { setting.get("is_direct_easy_payment_available").asInt == 0 }
             assertEquals(0, setting.getAsJsonArray("direct_easy_payment_methods").size())
+        }
+    }
+
+    @Test
+    fun twoSwitchesFlippedBeforeTheFirstSaveReturnsAreBothSaved() {
+        ActivityScenario.launch<PayMethodSettingActivity>(Intent(app, PayMethodSettingActivity::class.java)).use { scenario ->
+            lateinit var vm: PayMethodSettingViewModel
+            scenario.onActivity { vm = ViewModelProvider(it)[PayMethodSettingViewModel::class.java] }
+            waitFor { vm.uiState.value.selectedPayMethods == listOf(PayMethod.CARD) }
+            // what the two switches do when Kakao Pay is turned on and card off right after it
+            scenario.onActivity { KakaoPayToggleHandler(vm).invoke(true); CardPayToggleHandler(vm).invoke(false) }
+
+            waitFor { vm.uiState.value.selectedPayMethods == listOf(PayMethod.KAKAO_PAY) }
+            assertEquals(listOf("KAKAO_PAY"), setting.getAsJsonArray("direct_easy_payment_methods").map { it.asString })
         }
     }
 
