@@ -83,6 +83,14 @@ class EmployeeManageActivityTest {
     }
 
     @Test
+    fun theAllTabListsAPendingRequestOnce() {
+        ActivityScenario.launch<EmployeeManageActivity>(routedIntent()).use {
+            rule.waitForText("Accept")
+            assertEquals(1, rule.onAllNodesWithText(request.id.toString()).fetchSemanticsNodes().size)
+        }
+    }
+
+    @Test
     fun anotherMarketsEmployeesAreRefusedWithTheServersMessage() {
         ActivityScenario.launch<EmployeeManageActivity>(routedIntent()).use { scenario ->
             lateinit var vm: EmployeeManagementViewModel
