@@ -112,4 +112,19 @@ class EditUserInfoActivityTest {
             assertEquals("image/jpeg" to 64, api.account.uploads[key])
         }
     }
+
+    @Test
+    fun aShopImageTheStorageRefusesShowsItsMessage() {
+        val kim = signIn(daysOld = 3)
+        ActivityScenario.launch(EditUserInfoActivity::class.java).use { scenario ->
+            rule.waitForText(kim.email)
+            lateinit var vm: EditUserInfoViewModel
+            scenario.onActivity { vm = ViewModelProvider(it)[EditUserInfoViewModel::class.java] }
+            // an empty file, which the storage refuses (400 on the PUT)
+            vm.updateProfileImage(File.createTempFile("shop", ".jpg"))
+
+            rule.waitForText("Client Error")
+            assertEquals("", vm.uiState.value.profileImage)
+        }
+    }
 }
