@@ -46,7 +46,7 @@ class ImageBottomSheetFragmentTest {
         button.performClick()
         ShadowLooper.idleMainLooper()
         val until = SharedPreferencesUtil(activity).productPolicySheetDate
-        assertTrue(until >= before + 1_440_000L && until <= System.currentTimeMillis() + 1_440_000L)
+        assertTrue(until >= before + 86_400_000L && until <= System.currentTimeMillis() + 86_400_000L)
         assertNull(activity.supportFragmentManager.findFragmentByTag("productPolicyInProductList"))
     }
 }
