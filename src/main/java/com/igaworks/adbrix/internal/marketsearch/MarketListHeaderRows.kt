@@ -100,13 +100,13 @@ private fun labelText(label: ActionLabelSheetItem, state: MarketListScreenState,
     val number = label.strId.replace("[^0-9]".toRegex(), "")
     val strId = label.strId
     return when {
-        strId.contains("category") -> if (TextUtils.isDigitsOnly(number)) CategoryHolder.getCategoryName(number.toLong(), state.lang) else "N/A"
-        strId.contains("sort") -> if (TextUtils.isDigitsOnly(number)) sortItems.find { it.id == number.toInt() }?.name else "N/A"
+        strId.contains("category") -> if (number.isNotEmpty() && TextUtils.isDigitsOnly(number)) CategoryHolder.getCategoryName(number.toLong(), state.lang) else "N/A"
+        strId.contains("sort") -> if (number.isNotEmpty() && TextUtils.isDigitsOnly(number)) sortItems.find { it.id == number.toInt() }?.name else "N/A"
         strId.contains("bookmark") -> context.getString(R.string.kbookmark_markets)
         strId.contains("friend") -> context.getString(R.string.kpartner_store)
         strId.contains("location") ->
-            if (TextUtils.isDigitsOnly(number)) context.getString(LocationType.getNameResId(LocationType.fromCode(number.toInt()))) else "N/A"
-        strId.contains("building") -> if (TextUtils.isDigitsOnly(number)) {
+            if (number.isNotEmpty() && TextUtils.isDigitsOnly(number)) context.getString(LocationType.getNameResId(LocationType.fromCode(number.toInt()))) else "N/A"
+        strId.contains("building") -> if (number.isNotEmpty() && TextUtils.isDigitsOnly(number)) {
             // The buildings of the location the list is narrowed to (Namdaemun or Dongdaemun).
             val buildings = when (state.locationType) {
                 LocationType.NAMDAEMUN.locationCode, LocationType.DONGDAEMUN.locationCode ->
