@@ -319,7 +319,7 @@ fun MarketMainScreen(
             onDismiss = { showStoreInfo.value = false },
             storeDescription = uiState.storeDescription,
             onMapClick = {
-                val url = "https://m.map.kakao.com/actions/searchView?q=" + uiState.marketAddress
+                val url = "https://m.map.kakao.com/actions/searchView?q=" + Uri.encode(uiState.marketAddress)
                 context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
             },
             onContactClick = {
