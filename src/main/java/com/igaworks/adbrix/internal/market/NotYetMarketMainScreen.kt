@@ -174,7 +174,7 @@ fun NotYetMarketMainScreen(
             onDismiss = { showDialog = false },
             zipCode = uiState.zipCode,
             onAddressClick = {
-                val url = "https://m.map.kakao.com/actions/searchView?q=${uiState.marketAddress}"
+                val url = "https://m.map.kakao.com/actions/searchView?q=${Uri.encode(uiState.marketAddress)}"
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                 context.startActivity(intent)
             },
