@@ -7,6 +7,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.igaworks.adbrix.internal.imageviewer.ChatMessageAdapter
 import io.elravex.market.R
 import io.elravex.market.account.storedLogin
 import io.elravex.market.awaitMain
@@ -109,6 +110,20 @@ class ChatMessageActionsTest {
         // (Both tests share Kim and Park's one room.)
         assertTrue("No problem." in parkReads.map { it.message })
         assertTrue("Wrong room, sorry." !in parkReads.map { it.message })
+    }
+
+    @Test
+    fun aRowReusedForAnUntranslatedMessageOffersTranslationAgain() {
+        val (_, room) = openRoom("Is the coat in stock?", "Yes, in three sizes.")
+        room.use {
+            room.onActivity { a ->
+                val message = a.chatMessagesAdapter.currentList.first { it.message == "Yes, in three sizes." }
+                val row = a.chatMessagesAdapter.onCreateViewHolder(a.binding.messageRecyclerView, 3) as ChatMessageAdapter.OtherMessageViewHolder
+                row.bind(message.copy(translatedMessage = "Yes, in three sizes."))
+                row.bind(message)
+                assertTrue(row.binding.translateButton.isEnabled)
+            }
+        }
     }
 
     private fun ChatActivity.confirmDialog(): DialogFragment? =
