@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.Dp
  */
 fun Modifier.fillWidthOfParentPadded(horizontal: Dp): Modifier =
     this.then(layout { measurable, constraints ->
-        val placeable = measurable.measure(constraints.copy(maxWidth = constraints.maxWidth + horizontal.roundToPx() * 2))
+        val placeable = measurable.measure(constraints.copy(maxWidth = if (constraints.hasBoundedWidth) constraints.maxWidth + horizontal.roundToPx() * 2 else constraints.maxWidth))
         layout(placeable.width, placeable.height) { placeable.placeRelative(0, 0) }
     })
 
