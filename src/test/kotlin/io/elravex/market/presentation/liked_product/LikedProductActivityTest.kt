@@ -4,10 +4,14 @@ import android.app.Activity
 import com.igaworks.adbrix.internal.fj.g as OpenLikedProductsAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import io.elravex.market.NdApplication
 import io.elravex.market.account.storedLogin
+import io.elravex.market.data.local.entity.LikedProductEntity
 import io.elravex.market.shown
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import io.elravex.market.waitForText
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Rule
@@ -50,6 +54,30 @@ class LikedProductActivityTest {
             rule.waitForText("Wool scarf")
             assertTrue(!rule.shown("Leather gloves"))
             assertTrue(!rule.shown("Canvas tote"))
+        }
+    }
+
+    @Test
+    fun aProductUnlikedWhileTheListIsShownLeavesItUntilLikedAgain() {
+        val kim = api.addAccount(MarketApiStandIn.Account("kim${System.nanoTime()}@shop.example", "pw-1", "Kim"))
+        storedLogin(kim).userToken = api.accessTokenFor(kim)
+        val scarf = api.browse.addProduct("Wool scarf", 18000)
+        val gloves = api.browse.addProduct("Leather gloves", 32000)
+        api.browse.like(scarf.id, kim.id)
+        api.browse.like(gloves.id, kim.id)
+        val app = ApplicationProvider.getApplicationContext<NdApplication>()
+
+        val myPage = Robolectric.buildActivity(Activity::class.java).setup().get()
+        OpenLikedProductsAction(myPage).invoke()
+        ActivityScenario.launch<LikedProductActivity>(shadowOf(myPage).nextStartedActivity).use {
+            rule.waitForText("Leather gloves")
+            // the product page's unlike (ProductRepositoryImpl.deleteProductLike) writes the gloves' dislike row
+            runBlocking { app.disLikedProductDao.insertDisLikedProduct(LikedProductEntity(gloves.id, System.currentTimeMillis())) }
+            rule.waitUntil(30_000) { !rule.shown("Leather gloves") }
+            assertTrue(rule.shown("Wool scarf"))
+            // liked again (postProductLike): the like row brings them back, the dislike row stays
+            runBlocking { app.likedProductDao.insertLikedProduct(LikedProductEntity(gloves.id, System.currentTimeMillis())) }
+            rule.waitForText("Leather gloves")
         }
     }
 }
