@@ -5,6 +5,7 @@ import com.igaworks.adbrix.internal.fj.g as OpenLikedProductsAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.igaworks.adbrix.internal.productcontainer.ProductContainerFragment
 import io.elravex.market.NdApplication
 import io.elravex.market.account.storedLogin
 import io.elravex.market.data.local.entity.LikedProductEntity
@@ -12,6 +13,7 @@ import io.elravex.market.shown
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
 import io.elravex.market.waitForText
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Rule
@@ -78,6 +80,25 @@ class LikedProductActivityTest {
             // liked again (postProductLike): the like row brings them back, the dislike row stays
             runBlocking { app.likedProductDao.insertLikedProduct(LikedProductEntity(gloves.id, System.currentTimeMillis())) }
             rule.waitForText("Leather gloves")
+        }
+    }
+
+    @Test
+    fun theListsKeywordAndSortComeBackWhenTheScreenIsRecreated() {
+        val kim = api.addAccount(MarketApiStandIn.Account("kim${System.nanoTime()}@shop.example", "pw-1", "Kim"))
+        storedLogin(kim).userToken = api.accessTokenFor(kim)
+        api.browse.like(api.browse.addProduct("Wool scarf", 18000).id, kim.id)
+
+        val myPage = Robolectric.buildActivity(Activity::class.java).setup().get()
+        OpenLikedProductsAction(myPage).invoke()
+        ActivityScenario.launch<LikedProductActivity>(shadowOf(myPage).nextStartedActivity).use { scenario ->
+            rule.waitForText("Wool scarf")
+            fun list(activity: LikedProductActivity) =
+                activity.supportFragmentManager.fragments.filterIsInstance<ProductContainerFragment>().single().viewModel
+            // the buyer searches a keyword and picks a sort
+            scenario.onActivity { list(it).run { setState(getState().copy(filterOption = getState().filterOption.copy(keyword = "scarf", sort = 3))) } }
+            scenario.recreate()
+            scenario.onActivity { assertEquals("scarf" to 3, list(it).getState().filterOption.run { keyword to sort }) }
         }
     }
 }
