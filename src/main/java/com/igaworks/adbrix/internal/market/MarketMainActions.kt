@@ -297,7 +297,9 @@ class MarketMainActions(
         }
     }
 
-    private var currentMarketId: Long = marketId
+    /** The market the page shows now: marketId until updateMarketId changes it (uiState's marketId waits for the detail). */
+    var currentMarketId: Long = marketId
+        private set
 
     fun updateMarketId(marketId: Long) {
         // This stores the new id in the state, then reloads the paging flow.
