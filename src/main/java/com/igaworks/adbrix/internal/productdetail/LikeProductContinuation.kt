@@ -2,6 +2,7 @@ package com.igaworks.adbrix.internal.productdetail
 
 import io.elravex.market.data.Resources
 import io.elravex.market.presentation.product_detail.ProductDetailViewModel
+import io.elravex.market.presentation.uimodel.ProductDetailScreenState
 import kotlinx.coroutines.flow.update
 
 class LikeProductContinuation(
@@ -11,26 +12,7 @@ class LikeProductContinuation(
     suspend fun invoke() {
         // Optimistic update: the like shows before the server call, in the main product and in
         // both lists, with each matching entry gaining one like.
-        viewModel.uiState.update { uiState ->
-            uiState.copy(
-                isLike = if (productId == uiState.productId) true else uiState.isLike,
-                productLikeCount = if (productId == uiState.productId) uiState.productLikeCount + 1 else uiState.productLikeCount,
-                marketBestProducts = uiState.marketBestProducts.map {
-                    if (it.id == productId) {
-                        it.copy(isLike = true, likeCount = it.likeCount + 1)
-                    } else {
-                        it
-                    }
-                },
-                alsoGoodProducts = uiState.alsoGoodProducts.map {
-                    if (it.id == productId) {
-                        it.copy(isLike = true, likeCount = it.likeCount + 1)
-                    } else {
-                        it
-                    }
-                },
-            )
-        }
+        viewModel.uiState.update { it.withLike(productId, true) }
         // Success needs no further change because the state already shows the like.
         when (viewModel.analyticsHelper.repository.postProductLike(productId)) {
             is Resources.Success -> {
@@ -39,19 +21,23 @@ class LikeProductContinuation(
             is Resources.Error -> {
                 // The like flag and the like counts are rolled back, in the main product and in
                 // both lists
-                viewModel.uiState.update { uiState ->
-                    uiState.copy(
-                        isLike = if (productId == uiState.productId) false else uiState.isLike,
-                        productLikeCount = if (productId == viewModel.uiState.value.productId) viewModel.uiState.value.productLikeCount - 1 else viewModel.uiState.value.productLikeCount,
-                        marketBestProducts = uiState.marketBestProducts.map {
-                            if (it.id == productId) it.copy(isLike = false, likeCount = it.likeCount - 1) else it
-                        },
-                        alsoGoodProducts = uiState.alsoGoodProducts.map {
-                            if (it.id == productId) it.copy(isLike = false, likeCount = it.likeCount - 1) else it
-                        },
-                    )
-                }
+                viewModel.uiState.update { it.withLike(productId, false) }
             }
         }
     }
+}
+
+/**
+ * The state with productId's like set to [liked] and its like counts moved by one: the header fields only
+ * when productId is the product on screen, both lists wherever the id appears. The like and dislike
+ * requests show their change with it before they are sent and take it back with it when they fail.
+ */
+internal fun ProductDetailScreenState.withLike(productId: Long, liked: Boolean): ProductDetailScreenState {
+    val step = if (liked) 1 else -1
+    return copy(
+        isLike = if (productId == this.productId) liked else isLike,
+        productLikeCount = if (productId == this.productId) productLikeCount + step else productLikeCount,
+        marketBestProducts = marketBestProducts.map { if (it.id == productId) it.copy(isLike = liked, likeCount = it.likeCount + step) else it },
+        alsoGoodProducts = alsoGoodProducts.map { if (it.id == productId) it.copy(isLike = liked, likeCount = it.likeCount + step) else it },
+    )
 }
