@@ -67,6 +67,7 @@ import com.igaworks.adbrix.internal.compose2.FlexibleCheckButtons
 import com.igaworks.adbrix.internal.compose2.FlexibleCheckIconButtons
 import com.igaworks.adbrix.internal.compose2.TextStyles
 import com.igaworks.adbrix.internal.datetime.formatDate
+import com.igaworks.adbrix.internal.ui3.DateUtils
 import com.igaworks.adbrix.internal.dialog.DateRangeDialog
 import com.igaworks.adbrix.internal.extensions.splitToList
 import com.igaworks.adbrix.internal.holder.CategoryHolder
@@ -83,7 +84,6 @@ import io.elravex.market.presentation.uimodel.ProductFilterTabItem
 import io.woong.compose.grid.SimpleGridCells
 import io.woong.compose.grid.VerticalGrid
 import java.text.DecimalFormat
-import java.util.Calendar
 import kotlinx.coroutines.launch
 import org.json.JSONArray
 
@@ -1071,10 +1071,9 @@ fun ProductFilterBottomSheet(
                                         showConstructionDateDialog.value = true
                                     } else {
                                         searchOrder.value = id.toInt()
-                                        val now = Calendar.getInstance()
-                                        searchMaxIssueDate.value = formatDate(now.timeInMillis, ".")
-                                        now.add(Calendar.MONTH, -id.toInt())
-                                        searchMinIssueDate.value = formatDate(now.timeInMillis, ".")
+                                        val now = System.currentTimeMillis()
+                                        searchMinIssueDate.value = formatDate(DateUtils.getDateRangeStart(id.toInt(), now), ".")
+                                        searchMaxIssueDate.value = formatDate(now, ".")
                                         requestTotalCount()
                                     }
                                 }
