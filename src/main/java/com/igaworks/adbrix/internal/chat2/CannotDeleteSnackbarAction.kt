@@ -29,7 +29,7 @@ internal class CannotDeleteSnackbarAction(private val activity: ChatActivity, pr
             val chatViewModel = activity.chatViewModel
             val message = activity.chatMessagesAdapter.currentList.getOrNull(position) ?: return
             // A missing message stops here without sending a delete.
-            val messageId = message?.id ?: 0L
+            val messageId = message.id
 
             val chatRoomId = chatViewModel.chatRoomId
 
