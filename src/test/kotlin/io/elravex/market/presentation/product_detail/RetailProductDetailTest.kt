@@ -72,10 +72,15 @@ class RetailProductDetailTest {
                 await { var loaded = false; scenario.onActivity { loaded = it.viewModel.uiState.value.productName == name }; loaded }
             }
 
+    /** Waits for the market's best products: they load after the product and come in above the description. */
+    private fun awaitBestProducts(scenario: ActivityScenario<ProductDetailV2Activity>) =
+        await { var loaded = false; scenario.onActivity { loaded = it.viewModel.uiState.value.marketBestProducts.isNotEmpty() }; loaded }
+
     @Test
     fun aBuyerSeesTheProductsImagesTurnsThemByAThumbnailAndReadsItsDescription() {
         val id = addProduct("Linen wide pants")
-        open(id, "Linen wide pants").use {
+        open(id, "Linen wide pants").use { scenario ->
+            awaitBestProducts(scenario)
             await { rule.shown("1/3") }
             // the thumbnails sit under the square image header
             rule.onNode(hasScrollToNodeAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))
@@ -91,7 +96,8 @@ class RetailProductDetailTest {
     @Test
     fun theTagsShowAndTheDeliveryTabsTurnFromNdsTermsToTheMarkets() {
         val id = addProduct("Linen shirt")
-        open(id, "Linen shirt").use {
+        open(id, "Linen shirt").use { scenario ->
+            awaitBestProducts(scenario)
             scrollTo(app.getString(R.string.ktag))
             await { rule.shown("linen") && rule.shown("summer") }
             scrollTo("ND ships on Mondays")
