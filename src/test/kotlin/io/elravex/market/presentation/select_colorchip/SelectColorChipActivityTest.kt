@@ -12,9 +12,11 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import io.elravex.market.NdApplication
+import io.elravex.market.compose.screen.select_color.SelectColorViewModel
 import io.elravex.market.presentation.select_color.SelectColorActivity
 import io.elravex.market.presentation.uimodel.ColorChipUiModel
 import io.elravex.market.shown
@@ -81,6 +83,8 @@ class SelectColorChipActivityTest {
                 picker.onActivity { shadowOf(it).receiveResult(asked, Activity.RESULT_OK, answer) }
             }
             rule.await { own.baseChipId == 2L }
+            // the picker takes the new base chip when the server's answer reaches it, which may come after the store
+            rule.await { var taken = false; picker.onActivity { taken = ViewModelProvider(it)[SelectColorViewModel::class.java].uiState.customColorChips.single().baseColorChipId == 2L }; taken }
 
             rule.onNodeWithText("Deep sea").performClick()
             rule.onNodeWithText("Selection completion").performClick()
