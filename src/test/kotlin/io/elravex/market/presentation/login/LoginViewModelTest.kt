@@ -114,7 +114,8 @@ class LoginViewModelTest {
     fun untickingAutoLoginIsStoredAndShown() {
         // The screen's auto-login check box calls SetAutoLoginAction with the new value (after the view
         // model's start-up state, which ticks the box, has landed).
-        Thread.sleep(300)
+        var started = 0
+        while (!model.uiState.value.isAutoLoginChecked && started++ < 250) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
         SetAutoLoginAction(model).invoke(false)
         assertFalse(prefs.isAutoLogin())
         var waited = 0
