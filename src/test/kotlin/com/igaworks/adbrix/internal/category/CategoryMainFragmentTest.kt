@@ -5,11 +5,14 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
+import io.elravex.market.await
 import io.elravex.market.awaitText
+import io.elravex.market.compose.screen.category_main.CategoryMainViewModel
 import io.elravex.market.emptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import io.elravex.market.R
 import io.elravex.market.graph.GraphTestActivity
@@ -72,6 +75,10 @@ class CategoryMainFragmentTest {
         return shadowOf(host).nextStartedActivity
     }
 
+    /** Waits for the buildings: they load beside the categories and may come after them, so their rows are not yet in the list. */
+    private fun awaitBuildings(host: CategoryHostActivity) =
+        rule.await { ViewModelProvider(host.supportFragmentManager.fragments.first { it is CategoryMainFragment })[CategoryMainViewModel::class.java].stateFlow.value.dongDaeMoonBuildings.isNotEmpty() }
+
     /** Scrolls the right-hand list (the second scrollable list) to the row with this text. */
     private fun scrollTo(text: String) = rule.onAllNodes(hasScrollToNodeAction())[1].performScrollToNode(hasText(text))
 
@@ -95,6 +102,7 @@ class CategoryMainFragmentTest {
     fun aBuildingOpensItsProductsAndOnlyThose() {
         val host = openTab()
         rule.awaitText("Women")
+        awaitBuildings(host)
         scrollTo("Apm Place")
         rule.onNodeWithText("Apm Place").performClick()
         val intent = next(host)
@@ -113,6 +121,7 @@ class CategoryMainFragmentTest {
     fun anAreaOpensTheProductsOfAllItsBuildings() {
         val host = openTab()
         rule.awaitText("Women")
+        awaitBuildings(host)
         scrollTo("Apm Place")
         // the area row above the Dongdaemun buildings (the first match is the left-hand tab)
         val area = rule.onAllNodes(hasClickAction() and hasText(host.getString(R.string.kdongdaemoon)))
