@@ -10,6 +10,7 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import io.elravex.market.await
 import io.elravex.market.awaitText
 import io.elravex.market.emptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -100,7 +101,8 @@ class NoLoginBottomNavTest {
             assertEquals(NoLoginCategoryThirdDepthActivity::class.java.name, sub.component?.className)
             assertEquals(11L, sub.getLongExtra("category_id", -1))
 
-            rule.onAllNodes(hasScrollToNodeAction())[1].performScrollToNode(hasText("Apm Place"))
+            // the buildings load beside the categories and may come after them: scroll once their rows are in the list
+            rule.await { runCatching { rule.onAllNodes(hasScrollToNodeAction())[1].performScrollToNode(hasText("Apm Place")) }.isSuccess }
             rule.onNodeWithText("Apm Place").performClick()
             val building = next(scenario)
             assertEquals(NoLoginBuildingProductsActivity::class.java.name, building.component?.className)
