@@ -12,12 +12,14 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.remoteconfig.RemoteConfigServer
 import com.igaworks.adbrix.internal.registerproduct.RegisterScreenUiState
 import com.igaworks.adbrix.internal.registerproduct.copy
 import io.elravex.market.NdApplication
+import io.elravex.market.compose.screen.select_size.SelectSizeViewModel
 import io.elravex.market.presentation.register_product.RegisterProductActivity
 import io.elravex.market.presentation.uimodel.SizeChipUiModel
 import io.elravex.market.shown
@@ -72,6 +74,8 @@ class SelectSizeActivityTest {
                 rule.await { rule.shown("M") } // no favourite or own size yet: the basic tab opens
                 rule.onAllNodesWithContentDescription("is_liked", useUnmergedTree = true)[2].performClick() // L's heart
                 rule.await { server.sizes.favoriteSizes[seller.marketId] == listOf(3L) }
+                // the picker's loading cover takes no taps until the server's answer reaches it, which may come after the store
+                rule.await { var answered = false; picker.onActivity { answered = !ViewModelProvider(it)[SelectSizeViewModel::class.java].uiState.isLoading }; answered }
                 idle(1_500) // the row takes taps again a second after the heart's
                 rule.onNodeWithText("M").performClick()
                 rule.onNodeWithText("Selection completion").performClick()
