@@ -14,11 +14,14 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import io.elravex.market.R
 import io.elravex.market.account.storedLogin
+import io.elravex.market.await
 import io.elravex.market.awaitNext
+import io.elravex.market.compose.screen.user_delete.UserDeleteViewModel
 import io.elravex.market.editUserInfoRow
 import io.elravex.market.logInWith
 import io.elravex.market.signIn
@@ -91,6 +94,8 @@ class UserDeleteActivityTest {
 
         val login = ActivityScenario.launch<UserDeleteActivity>(withdrawal).use { scenario ->
             rule.waitForText(kim.email)
+            // the reasons load apart from the e-mail and may come after it: the scroll looks for one of them
+            rule.await { var loaded = false; scenario.onActivity { loaded = ViewModelProvider(it)[UserDeleteViewModel::class.java].state.withdrawalOptionList.isNotEmpty() }; loaded }
             scrollTo("Few products I want")
             rule.waitForText("Few products I want")
             // a wrong password: the server's refusal is told in a message dialog, and the account stays
