@@ -102,7 +102,7 @@ class UserRejectActivityTest : SignUpTestBase() {
         until { texts(screen).contains("1") }
 
         tap(screen, screen.getString(R.string.kapplication_for_review))
-        until { shadowOf(screen).peekNextStartedActivity() != null }
+        until { shadowOf(screen).peekNextStartedActivity()?.component?.className == SignUpMainActivity::class.java.name } // the picker stays listed until then
         assertEquals(SignUpScreen.RejectReSubmitSuccess.route, shadowOf(screen).nextStartedActivity?.getStringExtra("initial_route"))
         val kept = api.account.rejections.getValue(account.id)
         assertEquals("https://files.example/cert-old.jpg", kept[0].previousUserInput)
@@ -138,7 +138,7 @@ class UserRejectActivityTest : SignUpTestBase() {
         until { texts(screen).count { it == "1" } == 3 }
 
         tap(screen, screen.getString(R.string.kapplication_for_review))
-        until { shadowOf(screen).peekNextStartedActivity() != null }
+        until { shadowOf(screen).peekNextStartedActivity()?.component?.className == SignUpMainActivity::class.java.name } // the picker stays listed until then
         assertEquals(SignUpScreen.RejectReSubmitSuccess.route, shadowOf(screen).nextStartedActivity?.getStringExtra("initial_route"))
         // each box's own image went up (extra images under EXTRA, the store photo under MARKET_SHOP, next to the old one)
         val kept = api.account.rejections.getValue(account.id)
