@@ -21,6 +21,12 @@ class CategoryMainViewModel @Inject constructor(
 ) : a() {
 
     /**
+     * Both lists start empty, so observers get a non-null value before any load finishes.
+     */
+    val categories = MutableLiveData(listOf<CategoryUiModel>())
+    val buildings = MutableLiveData(emptyList<BuildingUiModel>())
+
+    /**
      * Both jobs start when the view model is built, run side by side, and are cancelled with
      * viewModelScope when it is cleared. Neither may assume the other has finished.
      */
@@ -36,11 +42,5 @@ class CategoryMainViewModel @Inject constructor(
                     as suspend CoroutineScope.() -> Unit
         )
     }
-
-    /**
-     * Both lists start empty, so observers get a non-null value before any load finishes.
-     */
-    val categories = MutableLiveData(listOf<CategoryUiModel>())
-    val buildings = MutableLiveData(emptyList<BuildingUiModel>())
 
 }

@@ -27,6 +27,8 @@ class EmployeeManagementViewModel @Inject constructor(
     val mobileRepository: MobileRepository,
 ) : a() {
 
+    val uiState = MutableStateFlow(j0(0))
+
     init {
         // Fetching runs in a coroutine so construction does not wait on the repository.
         viewModelScope.launch(coroutineContext) {
@@ -39,8 +41,6 @@ class EmployeeManagementViewModel @Inject constructor(
 
     val actionChannel = MutableSharedFlow<Any>()
     val actionFlow = actionChannel.asSharedFlow()
-
-    val uiState = MutableStateFlow(j0(0))
 
     suspend fun fetchEmployees() {
         // Each deferred signals that one of the two launched coroutines has finished.
