@@ -52,6 +52,15 @@ class LoginViewModelTest {
         utils = model.utilRepository
     }
 
+    /** Runs the main looper until [done] holds, at most 250 rounds of 20 ms: the view model's state lands from its IO coroutines. */
+    private fun idleUntil(done: () -> Boolean) {
+        var waited = 0
+        while (!done() && waited++ < 250) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
     private fun errorAfterLogin(email: String, password: String): String? = runBlocking {
         val message = async(start = CoroutineStart.UNDISPATCHED) { model.errorChannel.first() }
         model.login(email, password, true, "ko", null)
@@ -99,11 +108,7 @@ class LoginViewModelTest {
         api.clientCountry = "JP"
         try {
             model.checkNetwork()
-            var waited = 0
-            while (!model.uiState.value.isForeigner && waited++ < 250) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(20)
-            }
+            idleUntil { model.uiState.value.isForeigner }
             assertTrue(model.uiState.value.isForeigner)
         } finally {
             api.clientCountry = "KR"
@@ -114,15 +119,10 @@ class LoginViewModelTest {
     fun untickingAutoLoginIsStoredAndShown() {
         // The screen's auto-login check box calls SetAutoLoginAction with the new value (after the view
         // model's start-up state, which ticks the box, has landed).
-        var started = 0
-        while (!model.uiState.value.isAutoLoginChecked && started++ < 250) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        idleUntil { model.uiState.value.isAutoLoginChecked }
         SetAutoLoginAction(model).invoke(false)
         assertFalse(prefs.isAutoLogin())
-        var waited = 0
-        while (model.uiState.value.isAutoLoginChecked && waited++ < 250) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        idleUntil { !model.uiState.value.isAutoLoginChecked }
         assertFalse(model.uiState.value.isAutoLoginChecked)
     }
 }

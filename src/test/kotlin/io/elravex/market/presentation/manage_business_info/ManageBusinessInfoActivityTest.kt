@@ -60,7 +60,7 @@ class ManageBusinessInfoActivityTest : SignUpTestBase() {
         tap(screen, screen.getString(R.string.koffline))
         tap(screen, screen.getString(R.string.kedit_complete))
 
-        until { screen.isFinishing } // the screen finishes as it opens the result; the address search or image picker it opened before stays listed until then
+        until { screen.isFinishing } // the screen finishes as it opens the result; the address search it opened before stays listed until then
         assertEquals(EditResultActivity::class.java.name, shadowOf(screen).nextStartedActivity?.component?.className)
         assertTrue(screen.isFinishing)
         val sent = api.account.reapprovals.getValue(kim.marketId)

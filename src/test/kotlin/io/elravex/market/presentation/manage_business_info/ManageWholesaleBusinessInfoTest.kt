@@ -72,7 +72,7 @@ class ManageWholesaleBusinessInfoTest : SignUpTestBase() {
         until { texts(screen).contains("2223334444") }
         tap(screen, screen.getString(R.string.kedit_complete))
 
-        until { screen.isFinishing } // the screen finishes as it opens the result; the address search or image picker it opened before stays listed until then
+        until { screen.isFinishing } // the screen finishes as it opens the result; the image picker it opened before stays listed until then
         assertEquals(EditResultActivity::class.java.name, shadowOf(screen).nextStartedActivity?.component?.className)
         val sent = api.account.reapprovals.getValue(park.marketId)
         assertEquals("Park Wholesale", sent.get("market_name").asString)
