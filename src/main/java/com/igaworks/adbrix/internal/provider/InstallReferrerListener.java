@@ -44,6 +44,7 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
                     provider.callback.onFinished();
                 } catch (RemoteException e) {
                     provider.provider.logger.w("DefaultPlayInstallReferrerProvider", e, false);
+                    provider.callback.onFinished();
                 }
                 break;
             case InstallReferrerClient.InstallReferrerResponse.FEATURE_NOT_SUPPORTED:
@@ -53,5 +54,6 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
                 provider.callback.onFinished();
                 break;
         }
+        provider.client.endConnection();
     }
 }
