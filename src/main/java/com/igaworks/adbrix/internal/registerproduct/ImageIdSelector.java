@@ -7,12 +7,13 @@ public final class ImageIdSelector extends kotlin.jvm.internal.Lambda implements
 
     @Override
     public final Object invoke(Object index, Object element) {
-        ((Number) index).intValue();
+        int position = ((Number) index).intValue();
         UploadImageUiModel uploadImageUiModel = (UploadImageUiModel) element;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uploadImageUiModel, "item");
-        // The index is not used. An image with a null id gets the literal key "null", and every
-        // such image shares that key.
-        return String.valueOf(uploadImageUiModel.getId());
+        // An image with a null id is keyed by its position in the list, so each such image
+        // gets its own key.
+        Object id = uploadImageUiModel.getId();
+        return id != null ? String.valueOf(id) : "position-" + position;
     }
 
     public ImageIdSelector(int arity) {
