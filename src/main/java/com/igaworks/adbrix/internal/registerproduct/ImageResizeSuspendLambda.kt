@@ -32,7 +32,7 @@ suspend fun resizePickedImages(
         // Only the dimensions are decoded, so no bitmap memory is allocated. If decoding fails,
         // outWidth and outHeight are -1 and the size check rejects the image.
         options.inJustDecodeBounds = true
-        BitmapFactory.decodeStream(resolver.openInputStream(uri), null, options)
+        resolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, options) }
         val originalWidth = options.outWidth
         val originalHeight = options.outHeight
 
