@@ -35,7 +35,7 @@ class ProductImagePickerTask(
             val imageInputStream = appContext.applicationContext.contentResolver.openInputStream(uri)
             // Bounds-only decoding reads width and height without allocating pixel memory.
             val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-            BitmapFactory.decodeStream(imageInputStream, null, options)
+            imageInputStream.use { stream -> BitmapFactory.decodeStream(stream, null, options) }
             val width = options.outWidth
             val height = options.outHeight
 
