@@ -790,9 +790,9 @@ fun saveResizedImage(context: Context, imageBytes: ByteArray): Uri? {
         // write to the same file. Files live in the app cache directory, which the system may
         // clear.
         val file = File(context.cacheDir, "resized_image_${System.currentTimeMillis()}.jpg")
-        val outputStream = FileOutputStream(file)
-        outputStream.write(imageBytes)
-        outputStream.close()
+        FileOutputStream(file).use { outputStream ->
+            outputStream.write(imageBytes)
+        }
         Uri.fromFile(file)
     } catch (e: Exception) {
         e.printStackTrace()
