@@ -48,8 +48,7 @@ fun saveResizedImage(context: Context, imageBytes: ByteArray): Uri? {
         // clear.
         val file = File(context.cacheDir, "resized_image_${System.currentTimeMillis()}.jpg")
         val outputStream = FileOutputStream(file)
-        outputStream.write(imageBytes)
-        outputStream.close()
+        outputStream.use { it.write(imageBytes) }
         Uri.fromFile(file)
     } catch (e: Exception) {
         e.printStackTrace()
