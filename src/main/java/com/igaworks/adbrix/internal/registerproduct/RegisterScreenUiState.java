@@ -359,9 +359,8 @@ public final class RegisterScreenUiState implements Parcelable {
 
     /**
      * Only digit characters are kept, so "₩12,000" gives 12000. Character.isDigit also accepts
-     * non-ASCII digits, which Integer.parseInt can read. Non-empty text with no digits, or digits
-     * beyond Integer.MAX_VALUE, makes parseInt throw NumberFormatException, and the catch passes
-     * it on unchanged.
+     * non-ASCII digits, which toIntOrNull can read. Non-empty text with no digits, or digits
+     * beyond Integer.MAX_VALUE, gives 0.
      */
     public int getDiscountPriceValue() {
         try {
@@ -378,7 +377,8 @@ public final class RegisterScreenUiState implements Parcelable {
                     }
                 }
                 String str = sb.toString();
-                value = Integer.parseInt(str);
+                Integer num = kotlin.text.StringsKt.toIntOrNull(str);
+                value = num != null ? num : 0;
             }
             return value;
         } catch (Throwable th) {
