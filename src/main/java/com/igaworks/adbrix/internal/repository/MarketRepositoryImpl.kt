@@ -51,6 +51,7 @@ import io.elravex.market.presentation.uimodel.MarketDetailUiModel
 
 import java.io.File
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -452,17 +453,23 @@ class MarketRepositoryImpl(
                 val page = params.key ?: 1
                 // params.loadSize is passed as the page size. Paging can request a different size
                 // on the initial load than on later appends.
-                val response = marketService.getMarkets(
-                    keyword = keyword,
-                    isBookmark = isBookmark,
-                    categoryIds = categoryIds,
-                    marketType = marketType,
-                    isFriend = isFriend,
-                    sort = sort,
-                    page = page,
-                    limit = params.loadSize,
-                    isSearch = isSearch
-                )
+                val response = try {
+                    marketService.getMarkets(
+                        keyword = keyword,
+                        isBookmark = isBookmark,
+                        categoryIds = categoryIds,
+                        marketType = marketType,
+                        isFriend = isFriend,
+                        sort = sort,
+                        page = page,
+                        limit = params.loadSize,
+                        isSearch = isSearch
+                    )
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    return LoadResult.Error(e)
+                }
 
                 // There are three failure paths. An HTTP failure uses the response message, a
                 // missing body becomes "Unknown error", and a stat other than 200 uses
