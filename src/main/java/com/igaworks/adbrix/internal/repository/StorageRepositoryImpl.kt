@@ -12,10 +12,10 @@ import io.elravex.market.data.remote.request.SignedUrlRequest
 import io.elravex.market.data.repository.BaseRepository
 import io.elravex.market.data.repository.StorageRepository
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
 
 import okhttp3.RequestBody
 
@@ -59,8 +59,8 @@ class StorageRepositoryImpl(
                 if (body == null) {
                     Resources.Error("Empty response body")
                 } else {
-                    // Success means only that every upload call returned without throwing; the
-                    // upload responses are not checked.
+                    // Success means every upload call returned a successful response; a failed
+                    // upload throws and becomes an Error.
                     uploadImages(body.items, imageBodies, mediaTypes)
                     Resources.Success(body)
                 }
@@ -100,10 +100,11 @@ class StorageRepositoryImpl(
         imageBodies: Map<Int, RequestBody>,
         mediaTypes: Map<Int, String>
     ) {
-        // Each upload runs in its own CoroutineScope rather than the caller's, so if one fails,
-        // awaitAll rethrows that failure while the other uploads keep running.
+        // Each upload runs in a child scope of the caller, so if one fails, awaitAll rethrows
+        // that failure and the other uploads are cancelled.
+        coroutineScope {
         val jobs = items.map { item ->
-            CoroutineScope(Dispatchers.IO).async {
+            async(Dispatchers.IO) {
                 // A key that is not an integer string throws here, and the callers' catch turns
                 // that into Resources.Error.
                 val body = imageBodies[item.key.toInt()]
@@ -112,12 +113,14 @@ class StorageRepositoryImpl(
                 // Items without both a body and a media type under the same index are skipped
                 // without error.
                 if (body != null && mediaType != null) {
-                    fileService.putObjectToS3(item.signedUrl, mediaType, body)
+                    val putResponse = fileService.putObjectToS3(item.signedUrl, mediaType, body)
+                    if (!putResponse.isSuccessful) throw IllegalStateException(putResponse.message())
                 }
             }
         }
         if (jobs.isNotEmpty()) {
             jobs.awaitAll()
+        }
         }
     }
 }
