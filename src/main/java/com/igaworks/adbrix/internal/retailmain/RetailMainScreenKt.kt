@@ -208,9 +208,9 @@ fun RetailMainScreen(
                 state = pullRefreshState,
                 modifier = Modifier.align(Alignment.TopCenter),
             )
-            // The spinner is tied only to prepend loading. Refresh and append states do not show
+            // The spinner is tied only to refresh loading. Prepend and append states do not show
             // it.
-            if (retailMainViewItem.loadState.prepend is LoadState.Loading)
+            if (retailMainViewItem.loadState.refresh is LoadState.Loading)
                 Box(
                     modifier = Modifier.fillMaxWidth().align(Alignment.Center),
                     contentAlignment = Alignment.Center,
