@@ -68,11 +68,11 @@ fun RetailRootScreen(
 
     val baseStyle = NdTabStyle(
         indicatorColor = colorResource(R.color.black),
-        selectedTextStyle = TextStyles.body.copy(
+        selectedTextStyle = TextStyles.bold.copy(
             color = colorResource(R.color.text_default),
             fontSize = 16.sp
         ),
-        unselectedTextStyle = TextStyles.bold.copy(
+        unselectedTextStyle = TextStyles.body.copy(
             color = colorResource(R.color.text_admin),
             fontSize = 16.sp
         )
