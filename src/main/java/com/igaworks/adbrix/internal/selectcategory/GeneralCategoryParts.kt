@@ -62,7 +62,7 @@ fun LazyItemScope.CategoryPathHeader(
             languageTag = lang,
             onSelect = onCategoryMenuClicked,
             subCategoryId = selectedSecondId,
-            subSubCategoryId = null,
+            subSubCategoryId = selectedId,
         )
     }
     item(this)

@@ -327,7 +327,7 @@ fun SelectCategoryScreen(
 
                     GeneralCategoriesScreen(
                         lang = uiState.lang,
-                        selectedId = uiState.selectedFirstCategoryId,
+                        selectedId = uiState.selectedThirdCategoryId,
                         selectedFirstId = uiState.selectedFirstCategoryId,
                         selectedSecondId = uiState.selectedSecondCategoryId,
                         selectedThirdId = uiState.selectedThirdCategoryId,
