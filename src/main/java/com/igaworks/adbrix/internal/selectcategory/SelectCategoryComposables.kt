@@ -37,7 +37,7 @@ internal val clickableTextLambda: @Composable (String, () -> Unit) -> Unit =
                 .clickable { onClick() },
             value = text,
             onValueChange = { },
-            readOnly = false,
+            readOnly = true,
             singleLine = true,
             trailingIcon = arrowIconLambda,
         )
