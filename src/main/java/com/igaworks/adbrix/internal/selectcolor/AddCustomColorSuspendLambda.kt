@@ -9,6 +9,8 @@ internal class AddCustomColorSuspendLambda(
     private val viewModel: SelectColorViewModel
 ): suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        // The field keeps trailing spaces while typing; the name is checked and added without them.
+        viewModel.uiState = viewModel.uiState.copy(customColorText = viewModel.uiState.customColorText.trim())
         // An empty name is ignored: no chip is added and no event is emitted.
         if (viewModel.uiState.customColorText.isEmpty()) return
 
