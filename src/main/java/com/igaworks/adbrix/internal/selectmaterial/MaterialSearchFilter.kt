@@ -20,7 +20,7 @@ internal class MaterialSearchFilter(private val viewModel: SelectMaterialViewMod
                 return@filter matcher.find()
             } catch (e: Exception) {
                 // the search text is not a valid pattern, fall back to a plain substring match
-                return@filter material.materialName.contains(it)
+                return@filter material.materialName.contains(it, ignoreCase = true)
             }
         }.let {
             viewModel.uiState.copy(
