@@ -41,12 +41,12 @@ public final class SelectOptionListBuilder extends Lambda implements Function1 {
         LazyListScope.item$default(lazyListScope, null, null, ComposableLambdaKt.composableLambdaInstance(1302971435, true, new SoldOutSwitchItem(this.uiState, this.viewModel)), 3, null);
         List<ColorChipUiModel> list = this.colorChips;
         ColorChipKeyLambda instance = ColorChipKeyLambda.instance;
-        Function1 colorChipItemLambda = instance != null ? new ColorChipItemLambda(instance, list) : null;
+        kotlin.jvm.functions.Function1 colorChipItemLambda = instance != null ? new ColorChipItemLambda(instance, list) : null;
         // The count, key function, type function and row content all use the same list, so their
         // indices agree.
         int size = list.size();
-        Function1 function1 = new ColorChipItemTypeLambda(list);
-        lazyListScope.items(size, colorChipItemLambda, function1, (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new ColorChipItemContent(list, this.uiState, this.viewModel)));
+        kotlin.jvm.functions.Function1 function1 = new ColorChipItemTypeLambda(list);
+        lazyListScope.items(size, colorChipItemLambda, function1, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new ColorChipItemContent(list, this.uiState, this.viewModel)));
         return Unit.INSTANCE;
     }
 }
