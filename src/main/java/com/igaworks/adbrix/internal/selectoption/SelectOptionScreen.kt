@@ -141,9 +141,10 @@ fun SelectOptionScreen(
     viewModel: SelectOptionViewModel = hiltViewModel(),
     selectedOptions: List<SelectOptionUiModel>,
 ) {
-    // Runs once when this screen enters composition, not on every recomposition. Changes to the
-    // parameters after that do not reseed the state.
+    // Seeds the state once: a view model that outlives a recreated screen keeps its options and
+    // the edits made to them. Changes to the parameters after that do not reseed the state.
     LaunchedEffect(Unit) {
+        if (viewModel.uiState.value.options.isNotEmpty()) return@LaunchedEffect
         // A non-empty selectedOptions list is taken as existing options and reused. Otherwise
         // options are built fresh from the chosen colors and sizes.
         if (selectedOptions.isNotEmpty()) {
