@@ -33,7 +33,7 @@ public abstract class SerializerFactory {
 
         @Override
         public final int hashCode() {
-            throw null;
+            return 0;
         }
     }
 
