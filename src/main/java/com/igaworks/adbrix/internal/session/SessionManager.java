@@ -130,7 +130,7 @@ public final class SessionManager extends BaseHandler {
                 if (uri.toString().contains("#")) {
                     // getQueryParameter reads only the query part, so '#' is replaced to keep text
                     // after it in the query instead of the fragment.
-                    uri = Uri.parse(uri.toString().replaceAll("\\#", "%32"));
+                    uri = Uri.parse(uri.toString().replaceAll("\\#", "%23"));
                 }
 
                 String resultDeeplinkUri = uri.toString();
