@@ -74,7 +74,7 @@ public final class StartSessionParamProvider extends BaseParamProvider {
 
                     if (data.toString().contains("#")) {
                         // Replace the fragment marker before reading query parameters
-                        data = Uri.parse(data.toString().replaceAll("\\#", "%32"));
+                        data = Uri.parse(data.toString().replaceAll("\\#", "%23"));
                     }
 
                     String url = data.toString();
