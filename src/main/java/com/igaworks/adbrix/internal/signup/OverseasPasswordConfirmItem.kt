@@ -67,9 +67,9 @@ class OverseasPasswordConfirmItem(
             isError = !state.value.isPasswordConfirmValid,
             errorMessage = state.value.passwordConfirmErrorMessage,
         )
-        // This line is separate from the field's own errorMessage, so both can show when the
-        // confirmation is invalid.
-        if (!state.value.isPasswordConfirmValid) {
+        // This line is separate from the field's own errorMessage and shows only when the
+        // state carries no confirmation error message.
+        if (!state.value.isPasswordConfirmValid && state.value.passwordConfirmErrorMessage.isNullOrEmpty()) {
             errorContent(stringResource(id = R.string.kdesc_pw_fail))
         }
         // The trailing 20 separates this row from the next row in the list.
