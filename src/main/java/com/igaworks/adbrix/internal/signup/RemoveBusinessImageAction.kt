@@ -10,11 +10,11 @@ class RemoveBusinessImageAction(private val index: Int) : (SignUpMainScreenUiSta
         // Throws IndexOutOfBoundsException if index is outside the current list.
         newList.removeAt(index)
 
-        // Renumbers every item but the first to its position, e.g. removing 1 from 0,1,2 leaves
+        // Renumbers every item to its position, e.g. removing 1 from 0,1,2 leaves
         // 0,1.
         val newList2 = newList.mapIndexed { i, item ->
             if (i == 0){
-                item
+                item.copy(sort = i)
             }else{
                 item.copy(sort = i)
             }
