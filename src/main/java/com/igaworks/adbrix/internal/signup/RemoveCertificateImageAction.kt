@@ -15,10 +15,9 @@ class RemoveCertificateImageAction(
             // Throws IndexOutOfBoundsException when index is outside the current list.
             removeAt(index)
         }
-        // Each image after the first takes its new position as id. The first image keeps the id it
-        // had.
+        // Each image takes its new position as id.
         val reindexed = updated.mapIndexed { idx, img ->
-            if (idx != 0) img.copy(id = idx) else img
+            img.copy(id = idx)
         }
         return state.copy(
             businessNumber = "",
