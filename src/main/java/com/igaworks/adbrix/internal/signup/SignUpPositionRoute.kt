@@ -6,6 +6,7 @@ import android.widget.Toast
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -38,8 +39,10 @@ internal class SignUpPositionRoute(
                 } else {
                     // The context must be an Activity, or the cast below throws
                     // ClassCastException.
-                    Toast.makeText(context, "Unknown position", Toast.LENGTH_SHORT).show()
-                    (context as Activity).finish()
+                    LaunchedEffect(Unit) {
+                        Toast.makeText(context, "Unknown position", Toast.LENGTH_SHORT).show()
+                        (context as Activity).finish()
+                    }
                 }
             }
         }
