@@ -146,11 +146,7 @@ fun SubmitUserInfoOverseasScreen(
             viewModel.uiStateHolder.map { it.country.updateValue(TextFieldValue(uiState.stringUiCountry)) }
         ) {
 
-        }.stateIn(
-            this,
-            SharingStarted.WhileSubscribed(5000L),
-            initialValue = Unit
-        )
+        }.collect { }
     }
 
     // Collected for as long as the screen stays composed. Each emitted event starts a submission.
