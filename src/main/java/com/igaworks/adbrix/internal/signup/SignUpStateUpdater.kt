@@ -25,29 +25,24 @@ class SignUpStateUpdater(
         // The registration file comes from userDto, but the shop image comes from userUiModel.
         val businessRegistrationFile: String? = userDto.market?.businessRegistrationFile
 
-        // Inserting at index 1 needs at least one element already, or add throws
-        // IndexOutOfBoundsException. A 2-item list becomes 3, with the old second item moved to
-        // index 2. isUpload is true only for a non-null, non-empty URL.
-        certificationImages.add(
-            1,
-            UploadImageUiModel(
-                sort = 1,
-                imageUrl = businessRegistrationFile,
-                isUploaded = !businessRegistrationFile.isNullOrEmpty()
-            )
+        // The slot at index 1 is replaced when it exists; otherwise the image is appended.
+        // isUpload is true only for a non-null, non-empty URL.
+        val certificationImage = UploadImageUiModel(
+            sort = 1,
+            imageUrl = businessRegistrationFile,
+            isUploaded = !businessRegistrationFile.isNullOrEmpty()
         )
+        if (certificationImages.size > 1) certificationImages[1] = certificationImage else certificationImages.add(certificationImage)
         val shopImages: MutableList<UploadImageUiModel> =
             viewModel.uiStateHolder.value.marketShopImages.toMutableList()
         val shopImageUrl: String? = userUiModel.market?.shopImageUrl
 
-        shopImages.add(
-            1,
-            UploadImageUiModel(
-                sort = 1,
-                imageUrl = shopImageUrl,
-                isUploaded = !shopImageUrl.isNullOrEmpty()
-            )
+        val shopImage = UploadImageUiModel(
+            sort = 1,
+            imageUrl = shopImageUrl,
+            isUploaded = !shopImageUrl.isNullOrEmpty()
         )
+        if (shopImages.size > 1) shopImages[1] = shopImage else shopImages.add(shopImage)
         return state.copy(
             name = userUiModel.userName,
             businessNumber = userUiModel.market?.businessNumber ?: "",
