@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel
 
 /**
- * Suspends for as long as errorChannel is collected; every message sets isLoading true and
+ * Suspends for as long as errorChannel is collected; every message sets isLoading false and
  * replaces the shown error.
  */
 internal suspend fun SignUpSubmitEffect(
@@ -13,7 +13,7 @@ internal suspend fun SignUpSubmitEffect(
     errorMessage: MutableState<String>
 ) {
     model.errorChannel.collect { message ->
-        isLoading.value = true
+        isLoading.value = false
         errorMessage.value = message
     }
 }
