@@ -85,7 +85,6 @@ internal suspend fun SignUpMainViewModel.submitOverseasUser(context: Context) {
             else -> return
         }
     }
-    // Writes back the snapshot taken before the uploads, so state changes made meanwhile are
-    // overwritten.
-    updateState { currentState.copy(isLoading = false) }
+    // Clears the loading flag on the current state, keeping state changes made meanwhile.
+    updateState { it.copy(isLoading = false) }
 }
