@@ -73,7 +73,7 @@ class SubmitUserInfoItem(
                 keyboardType = KeyboardType.Number,
                 imeAction = ImeAction.Done
             ),
-            enable = !(uiState.value.phoneErrorState is PhoneErrorState.None) && !(uiState.value.phoneErrorState is PhoneErrorState.TimeOut),
+            enable = !(uiState.value.phoneErrorState is PhoneErrorState.TimeOut),
             showErrorStatus = uiState.value.isPhoneVerified || uiState.value.isSentPhoneAuth,
             colors = TextFieldDefaults.outlinedTextFieldColors(
                 textColor = colorResource(R.color.text_main),
