@@ -114,7 +114,7 @@ object SubmitUserInfoRows {
         viewModel: SignUpMainViewModel, focusRequester: FocusRequester, shape: RoundedCornerShape, uiState: State<SignUpMainScreenUiState>,
         context: Context, onFocusedFieldIndex: (Int) -> Job, listState: LazyListState, onSent: () -> Unit, remainingTime: State<Long>,
     ): @Composable LazyItemScope.() -> Unit = {
-        val send = { if (uiState.value.phone.isNotEmpty()) viewModel.requestPhoneVerification(context, onSent) }
+        val send = { if (uiState.value.phone.length >= 10 && remainingTime.value <= 0L) viewModel.requestPhoneVerification(context, onSent) }
         SignUpSubTitle(text = stringResource(R.string.kphone_number))
         Spacer(Modifier.height(12.dp))
         InputField(
