@@ -7,6 +7,7 @@ import io.elravex.market.compose.screen.sign_up.SignUpMainViewModel
 import io.elravex.market.data.Resources
 import io.elravex.market.data.remote.request.BatchImageUploadRequest
 import io.elravex.market.data.remote.request.BatchImageUploadRequestItem
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.jvm.internal.Ref
 
 suspend fun uploadImageUrl(
@@ -59,8 +60,10 @@ suspend fun uploadImageUrl(
                 throw NullPointerException(res.message)
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
-        // Every failure, including the Error branch above, reaches the caller as a
+        // Every other failure, including the Error branch above, reaches the caller as a
         // NullPointerException that keeps the original message.
         throw NullPointerException(e.message)
     }
