@@ -20,16 +20,17 @@ class UserStateCopier(
         // The image list comes from the view model's current state, not from the state passed in.
         // The copy keeps that held list from being changed.
         val marketShopImages = viewModel.uiStateHolder.stateFlow.value.marketShopImages.toMutableList()
-        // Inserting at index 1 needs at least one existing element; an empty list throws
-        // IndexOutOfBoundsException.
-        marketShopImages.add(
-            index = 1,
-            element = UploadImageUiModel(
-                id = 1,
-                imgUrl = user.market?.shopImageUrl,
-                isUploaded = !user.market?.shopImageUrl.isNullOrEmpty(),
-            ),
+        // Slot 1 is replaced when it exists; a shorter list gets the image appended.
+        val shopImage = UploadImageUiModel(
+            id = 1,
+            imgUrl = user.market?.shopImageUrl,
+            isUploaded = !user.market?.shopImageUrl.isNullOrEmpty(),
         )
+        if (marketShopImages.size > 1) {
+            marketShopImages[1] = shopImage
+        } else {
+            marketShopImages.add(shopImage)
+        }
         // businessNumber fills both registrationNumber and businessNumber.
         return signUpMainScreenUiState.copy(
             name = user.userName,
