@@ -91,6 +91,7 @@ fun EmailSection(
         mutableStateOf(false)
     }
     val shape = remember(
+        focusState.value,
         isVerified,
         email,
         isDisabled,
