@@ -7,6 +7,9 @@ suspend fun executeTask(action: () -> Unit, waitTime: Long) {
     if (LoginStatusNavigator.isPending) return
     action()
     LoginStatusNavigator.isPending = true
-    delay(waitTime)
-    LoginStatusNavigator.isPending = false
+    try {
+        delay(waitTime)
+    } finally {
+        LoginStatusNavigator.isPending = false
+    }
 }
