@@ -38,7 +38,7 @@ class DefaultPaginator<Key , Item>(
                 onLoadingChanged(false)
             }
             is Resources.Success -> {
-                val items = result.data ?: return
+                val items = result.data ?: run { onLoadingChanged(false); return }
 
                 // Advanced first so onSuccess receives the key for the following page.
                 currentKey = getNextKey(currentKey, items)
@@ -46,7 +46,7 @@ class DefaultPaginator<Key , Item>(
                 onSuccess(items, currentKey)
                 onLoadingChanged(false)
             }
-            else -> { }
+            else -> { onLoadingChanged(false) }
         }
     }
 
