@@ -10,13 +10,13 @@ class ServerShutDownFlowUseCase(
 ) {
 
     /**
-     * Stays open until the listener closes it or the collector cancels; closing runs no cleanup.
+     * Stays open until the listener closes it or the collector cancels; closing removes the listener.
      */
     operator fun invoke(): Flow<Boolean> = callbackFlow {
-        remoteConfig.addOnConfigUpdateListener(
+        val registration = remoteConfig.addOnConfigUpdateListener(
             ShutDownConfigUpdateListener(this@ServerShutDownFlowUseCase, this)
         )
-        awaitClose(EmptyUnitCallback)
+        awaitClose { registration.remove() }
     }
 
 }
