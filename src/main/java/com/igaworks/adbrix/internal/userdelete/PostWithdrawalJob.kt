@@ -27,13 +27,13 @@ suspend fun PostWithdrawalJob(viewModel: UserDeleteViewModel) {
             }
         }
         is Resources.Error -> {
-            // With no error code nothing below runs, so userDeleteLoading stays as it was.
-            res.errorCode?.toInt()?.let { code ->
+            // With no error code the generic text is shown alone and loading is still reset.
+            res.errorCode?.toInt().let { code ->
                 val errorMessage = when (code) {
                     // 4200 shows the password message; any other code gets generic text plus the
                     // number, e.g. "\n(code: 500)".
                     4200 -> viewModel.stringResourceHelper.getString2(R.string.kdesc_pw_fail)
-                    else -> viewModel.stringResourceHelper.getString2(R.string.kserver_error) + "\n(code: $code)"
+                    else -> viewModel.stringResourceHelper.getString2(R.string.kserver_error) + (code?.let { "\n(code: $it)" } ?: "")
                 }
                 withContext(Dispatchers.Main) {
                     viewModel.state =
