@@ -121,7 +121,7 @@ internal fun UserDeleteScreen(viewModel: UserDeleteViewModel) {
                             || (pw.value.isEmpty())
                             || seq == 0
                         ) {
-                            button.value
+                            false
                         } else {
                             true
                         }
@@ -134,14 +134,10 @@ internal fun UserDeleteScreen(viewModel: UserDeleteViewModel) {
                 hint = stringResource(id = R.string.kplease_enter_more_than_10_characters),
                 value = content.value,
                 onValueChanged = reason@{
-                    // With option 6 and fewer than 10 characters the button state is left as it
-                    // was, but the text is still stored.
+                    // With option 6 and fewer than 10 characters the button is disabled, but the
+                    // text is still stored.
                     if (withdrawal.value == 6 && it.length < 10) {
-                        button.value =
-                            if (button.value)
-                                true
-                            else
-                                false
+                        button.value = false
                         content.value = it
                         return@reason
                     }
