@@ -280,7 +280,7 @@ fun UserRejectScreen(userId: Long, viewModel: UserRejectViewModel = hiltViewMode
                     onEmailClicked = { SendSupportEmailAction(context).invoke() },
                 )
                 Spacer(Modifier.height(20.dp))
-                TextButton(onClick = { viewModel.withdraw() }) { Text(stringResource(R.string.kwithdrawal)) }
+                TextButton(onClick = { reRegisterDialog = true }) { Text(stringResource(R.string.kwithdrawal)) }
             }
         }
     }
