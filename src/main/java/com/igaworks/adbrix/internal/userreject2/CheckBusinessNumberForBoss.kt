@@ -51,7 +51,7 @@ internal suspend fun UserRejectViewModel.checkBusinessNumberForBoss() {
                 }
                 // Runs even when the market does not match; the mismatch is reported only if this
                 // call succeeds, otherwise a ServerError is shown instead.
-                when (val mb = userInfoUseCase.repository.checkBusinessNumberExist(uiState.value.tempBusinessNumber)) {
+                when (val mb = userInfoUseCase.repository.checkBusinessNumberExist(businessNumber)) {
                     is Resources.Success -> {
                         if (!isValidMarket) {
                             updateState {
