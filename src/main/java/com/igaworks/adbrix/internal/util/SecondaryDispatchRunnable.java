@@ -42,9 +42,6 @@ public final class SecondaryDispatchRunnable implements Runnable {
             case 4 -> {
                 SurfaceResources surfaceResources = (SurfaceResources) target;
                 Surface surface = surfaceResources.surface;
-                if (surface != null) {
-                    throw null;
-                }
                 SurfaceTexture surfaceTexture = surfaceResources.texture;
                 if (surfaceTexture != null) {
                     surfaceTexture.release();
