@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.Dispatchers
 import com.igaworks.adbrix.internal.ut.a
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -53,7 +54,7 @@ open class BaseViewModel : ViewModel() {
      * The handler applies only to coroutines started with this context.
      */
     val coroutineContext: CoroutineContext =
-        Dispatchers.IO + coroutineExceptionHandler + SupervisorJob()
+        Dispatchers.IO + coroutineExceptionHandler + SupervisorJob(viewModelScope.coroutineContext[Job])
 
     /** The shipped (obfuscated) names of these members that the view models extending `bl.a` use. */
     val a_4: MutableLiveData<Boolean> get() = isLoading
