@@ -21,6 +21,7 @@ public abstract class ClickHandlingLayout extends LinearLayout implements View.O
         // This resolves to the Function1 overload, so onClickFunction starts as a no-op and
         // getMOnClickFunction does not throw once construction is done.
         setOnClickListener(NoOpClickListener.INSTANCE);
+        super.setOnClickListener(this);
     }
 
     public final Function1<View, Unit> getMOnClickFunction() {
