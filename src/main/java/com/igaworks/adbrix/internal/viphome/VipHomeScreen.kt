@@ -80,10 +80,11 @@ fun VipHomeScreen(
         remember { derivedStateOf { lazyGridState.firstVisibleItemIndex == 0 } }
     val lifecycleOwner = LocalLifecycleOwner.current
 
-    // Leaving the composition always deactivates the banner.
+    // Leaving the composition always deactivates the banner and releases its player.
     DisposableEffect(Unit) {
         onDispose {
             bannerAd.setBannerActive(false)
+            bannerAd.release()
         }
     }
 
