@@ -20,7 +20,7 @@ public final class h1 {
         // bit 2 of defaults selects the default (null) type
         String value = (defaults & 2) != 0 ? null : type;
         // the repository expects the type wrapped as a bracketed list
-        String types = "[" + value + "]";
+        String types = value == null ? null : "[" + value + "]";
         return holder.a.getBuildingListByType(null, types, continuation);
     }
 }
