@@ -29,8 +29,8 @@ public final class e$a implements OffsetMapping {
         // originalOffset를 계산
         Map.Entry<Integer, Integer> entry = null;
         entry = val$a.entrySet().stream()
-                .filter(e -> e.getValue().intValue() == transformedOffset)
-                .findFirst()
+                .filter(e -> e.getValue().intValue() >= transformedOffset)
+                .min(Map.Entry.comparingByValue())
                 .orElse(null);
 
         // 만약 offsets에서 매칭되는 값이 없으면, 원본 길이(=digits.length())를 기본값으로 사용
