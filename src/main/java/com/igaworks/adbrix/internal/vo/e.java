@@ -31,8 +31,8 @@ public final class e implements VisualTransformation {
         if (onlyDigits.length() == 0) {
             formatted = "";
         } else {
-            long number = Long.parseLong(onlyDigits);
-            formatted = String.format("%,d", Long.valueOf(number));
+            java.math.BigInteger number = new java.math.BigInteger(onlyDigits);
+            formatted = String.format(java.util.Locale.ROOT, "%,d", number);
         }
 
         // 원래(digits) 인덱스 -> 변환(formatted) 인덱스 맵
