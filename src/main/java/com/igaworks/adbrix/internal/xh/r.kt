@@ -10,7 +10,7 @@ internal suspend fun r(
 ) {
     val uiState = viewModel.getUiState()
     // A refresh replaces the list; otherwise the loaded items are combined with the current ones.
-    val newList = if (uiState.b) items else items + uiState.d
+    val newList = if (uiState.b) items else uiState.d + items
     // The page index goes up by one after every load, even one that returned nothing.
     val newPage = pageInfo.copy(a = pageInfo.a + 1)
     viewModel.setUiState(
