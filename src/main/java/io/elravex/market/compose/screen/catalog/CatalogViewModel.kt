@@ -69,7 +69,7 @@ class CatalogViewModel @Inject constructor(
                     _uiState.value = q.a(_uiState.value, false, 0, 0, 0, null, null, false, 510)
                 }
                 is Resources.Error -> {
-                    errorEvents.tryEmit(response.message ?: "Error")
+                    errorEvents.emit(response.message ?: "Error")
                     _uiState.value = q.a(_uiState.value, false, 0, 0, 0, null, null, false, 510)
                 }
             }
