@@ -113,10 +113,10 @@ class CatalogCreateViewModel @Inject constructor(
         val req = CatalogStatusRequest(
             1
         )
-        val resp = catalogRemoteSource.a.updateCatalogStatus(marketId, catalogId, req)
-        // Loading is set once the response is back; each non-throwing branch clears it on the main
+        // Loading is set before the request is sent; each branch clears it on the main
         // dispatcher.
         _uiState.value = r.a(_uiState.value, true, 0, null, 0, 0L, 30)
+        val resp = catalogRemoteSource.a.updateCatalogStatus(marketId, catalogId, req)
         when (resp) {
             is Resources.Error -> {
                 resp.message?.let {
@@ -138,6 +138,9 @@ class CatalogCreateViewModel @Inject constructor(
                 } else {
                     // A success response without a true success flag reaches the caller as an
                     // exception, not as an error event.
+                    withContext(Dispatchers.Main) {
+                        _uiState.value = r.a(_uiState.value, false, 0, null, 0, 0L, 30)
+                    }
                     throw Exception(resp.message ?: "")
                 }
             }
