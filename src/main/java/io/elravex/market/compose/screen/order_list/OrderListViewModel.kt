@@ -120,18 +120,19 @@ class OrderListViewModel @Inject constructor(
 
     init {
         val currentTab = savedStateHandle.get<Int>("current_tab") ?: 0
-        // The state starts from a2(0), with only the seller flag and locale filled in from the
-        // repository.
+        // The state starts from a2(0), with the seller flag and locale filled in from the
+        // repository and the saved tab restored.
         setUiState(uiState.value.copy(
             isSellerApp = isSellerApp,
-            locale = mobileRepository.locale
+            locale = mobileRepository.locale,
+            j = currentTab
         ))
     }
 
     override fun onCleared() {
         super.onCleared()
         val tab = getUiState().j
-        savedStateHandle["KEY_CURRENT_TAB"] = tab
+        savedStateHandle["current_tab"] = tab
     }
 
     // Access ui state
@@ -321,6 +322,7 @@ class OrderListViewModel @Inject constructor(
     /** Shows the orders of status tab [index] (STATUS_TABS), loading them from the first page. */
     fun selectTab(index: Int, orderTypes: String) {
         setUiState(getUiState().copy(j = index))
+        savedStateHandle["current_tab"] = index
         viewModelScope.launch {
             paginator.updateKeyAndResetIfNecessary(OrderFilterOption(orderStatus = STATUS_TABS[index], orderType = orderTypes), true)
         }
