@@ -208,6 +208,8 @@ class ProductManageViewModel @Inject constructor(
                         // For MANUAL, the freshly loaded products are handed to collectors through
                         // productEvent.
                         com.igaworks.adbrix.internal.wk.a.MANUAL -> {
+                            setUiState(getUiState().copy(bestProductSettingEnum = setting))
+                            mobileRepository.setMarketBestProductSetting(setting)
                             getBestProducts()
                             val manualProducts = loadBestProducts(com.igaworks.adbrix.internal.wk.a.MANUAL)
                             productEvent.emit(manualProducts)
