@@ -141,15 +141,15 @@ class RegisterProductViewModel @Inject constructor(
                 result.data?.items?.forEach { item ->
                     uiState = uiState.copy(
                         productImages = uiState.productImages.map {
-                            // Each response item's key is read as a position in list, and that
+                            // Each response item's key is read as a position in uris, and that
                             // entry's uri picks the matching image in both image lists.
-                            if(it.uri == list[item.key.toInt()].uri){
+                            if(it.uri == uris[item.key.toInt()]){
                                 it.copy(imageUrl = item.publicUrl, isUploaded = true)
                             }
                             else it
                         },
                         productDescImages = uiState.productDescImages.map {
-                            if(it.uri == list[item.key.toInt()].uri){
+                            if(it.uri == uris[item.key.toInt()]){
                                 it.copy(imageUrl = item.publicUrl, isUploaded = true)
                             }
                             else it
@@ -242,7 +242,7 @@ class RegisterProductViewModel @Inject constructor(
         // This first pass reads only the width and height, without allocating pixels. The stream
         // is opened again below because this decode consumes it.
         options.inJustDecodeBounds = true
-        BitmapFactory.decodeStream(context.contentResolver.openInputStream(uri), null, options)
+        context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, options) }
 
         val targetSize = 400
         val outWidth = options.outWidth
@@ -253,7 +253,7 @@ class RegisterProductViewModel @Inject constructor(
 
         options.inJustDecodeBounds = false
         options.inSampleSize = inSampleSize
-        var resizedBitmap = BitmapFactory.decodeStream(context.contentResolver.openInputStream(uri), null, options)
+        var resizedBitmap = context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, options) }
 
         resizedBitmap = resizedBitmap?.let { original ->
             val dimension = Math.min(original.width, original.height)
@@ -280,7 +280,7 @@ class RegisterProductViewModel @Inject constructor(
             it.recycle()
 
             baos.close()
-            Uri.parse(path)
+            path?.let(Uri::parse)
         }
 
         if(newUri == null) {
@@ -359,6 +359,11 @@ class RegisterProductViewModel @Inject constructor(
             val params = ArrayList<BatchImageUploadRequestItem>()
             var preparedCount = 0
 
+            if (uris.isEmpty()) {
+                continuation.resume(Triple(BatchImageUploadRequest(params), parts, objectKeys))
+                return@suspendCancellableCoroutine
+            }
+
             uris.forEachIndexed { index, uri ->
                 ImageFiles.prepareUpload(
                     uri,
@@ -381,7 +386,7 @@ class RegisterProductViewModel @Inject constructor(
                     },
                     {
                         // A failed preparation resumes with empty results, which callers check for
-                        continuation.resume(Triple(BatchImageUploadRequest(emptyList()), emptyMap(), emptyMap()))
+                        if (continuation.isActive) continuation.resume(Triple(BatchImageUploadRequest(emptyList()), emptyMap(), emptyMap()))
                     }
                 )
             }
