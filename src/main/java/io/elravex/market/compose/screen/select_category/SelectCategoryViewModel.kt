@@ -44,7 +44,11 @@ class SelectCategoryViewModel @Inject constructor(
         // uiState is the same object as state, so this copy keeps the locale set just above.
         uiState.value = getState().copy(isLoading = true)
         viewModelScope.launch(exceptionHandler) {
-            loadCategories()
+            try {
+                loadCategories()
+            } finally {
+                state.value = getState().copy(isLoading = false)
+            }
         }
     }
 
@@ -54,6 +58,9 @@ class SelectCategoryViewModel @Inject constructor(
                 // Only a success with data replaces the shared CategoryHolder list; any other
                 // result keeps the previous list.
                 resources.data?.let { data -> CategoryHolder.categories = data }
+            }
+            is Resources.Error -> {
+                errorEvents.emit(resources.message ?: "cannot load category list")
             }
             else -> {
             }
