@@ -95,6 +95,7 @@ class SelectMaterialViewModel @Inject constructor(
                         favoritesRepository.toggleFavoriteMaterial(materialId)
                     }
                     selectedMaterialsLoader.saveSelectedMaterial(it)
+                    setUiState(uiState.copy(isLoading = false))
                 },
                 onFailure = {
                     throw it
