@@ -415,7 +415,7 @@ class SignUpMainViewModel @Inject constructor(
         when {
             emailError != null -> {
                 updateDialogMessage(emailError)
-                emitScrollEvent("username")
+                emitScrollEvent("email")
                 return false
             }
             emailError2 != null -> {
@@ -824,7 +824,7 @@ class SignUpMainViewModel @Inject constructor(
             FormRule(s.businessNumberState !is io.elravex.market.presentation.uimodel.CheckBusinessNumberState.Checked, R.string.kcheck_business_number, "business_number") { st, m -> st.copy(businessNumberStateErrorMessage = m) },
             FormRule(s.marketOnlineOfflineType is MarketType.None, R.string.kplease_select_market_type, "market_online_offline_type") { st, m -> st.copy(marketOnlineOfflineTypeErrorMessage = m) },
             FormRule(online && s.marketOnlineUrl.isEmpty(), R.string.kvalid_online_store_address_required, "market_online_url") { st, m -> st.copy(marketOnlineUrlErrorMessage = m) },
-            FormRule(s.marketShopImages.isEmpty() && online, R.string.kattach_market_shop_photo, "market_shop_images") { st, m -> st.copy(marketShopImagesErrorMessage = m) },
+            FormRule(s.marketShopImages.getOrNull(1)?.uri == null && s.marketOnlineOfflineType == MarketType.Offline, R.string.kattach_market_shop_photo, "market_shop_images") { st, m -> st.copy(marketShopImagesErrorMessage = m) },
             FormRule(s.companyName.isEmpty(), R.string.kenter_business_name, "company_name") { st, m -> st.copy(companyNameErrorMessage = m) },
             FormRule(s.marketName.isEmpty(), R.string.kplease_enter_the_store_name, "market_name") { st, m -> st.copy(marketNameErrorMessage = m) },
             FormRule(s.zipCode.isEmpty(), R.string.kenter_address_required, "zip_code") { st, m -> st.copy(zipCodeErrorMessage = m) },
@@ -970,7 +970,8 @@ class SignUpMainViewModel @Inject constructor(
 
     /**
      * we.java (the apply button's action): every rule is read, then only the first failing one, in its order, gets
-     * its message under its field and is scrolled to; with none failing, the form is sent (submitWholesaleBoss).
+     * its message under its field and is scrolled to; with none failing and the terms agreed, the form is sent
+     * (submitWholesaleBoss).
      */
     fun validateWholesaleBossSignUp(context: Context) {
         val s = uiState.value
@@ -992,7 +993,7 @@ class SignUpMainViewModel @Inject constructor(
             FormRule(s.accountHolder.isEmpty(), R.string.kenter_depositor_name, "account_holder") { st, m -> st.copy(accountHolderErrorMessage = m) },
             FormRule(s.selectedBank == null, R.string.kplease_select_a_bank, "account_holder") { st, m -> st.copy(notSelectedBankErrorMessage = m) },
             FormRule(!s.serviceTermAgreed, R.string.kdesc_terms_need_req_select, "agree") { st, m -> st.copy(serviceTermAgreedErrorMessage = m) },
-        ))) {
+        )) && checkTermsAgreed(context)) {
             viewModelScope.launch(exceptionHandler) { submitWholesaleBoss(context) }
         }
     }
@@ -1075,7 +1076,7 @@ class SignUpMainViewModel @Inject constructor(
             FormRule(s.address.isEmpty(), R.string.kenter_address_required, "address") { st, m -> st.copy(addressErrorMessage = m) },
             FormRule(s.addressDetail.isEmpty(), R.string.kplease_input_detail_address, "address_detail") { st, m -> st.copy(addressDetailErrorMessage = m) },
             FormRule(s.zipCode.isEmpty(), R.string.kenter_address_required, "zip_code") { st, m -> st.copy(zipCodeErrorMessage = m) },
-            FormRule(s.marketPhone.isEmpty(), R.string.kerror_occured, "market_phone") { st, m -> st.copy(marketPhoneErrorMessage = m) },
+            FormRule(s.marketPhone.isEmpty(), R.string.kplease_enter_your_phone_number, "market_phone") { st, m -> st.copy(marketPhoneErrorMessage = m) },
             FormRule(s.marketOnlineOfflineType is MarketType.None, R.string.kplease_select_market_type, "market_online_offline_type") { st, m -> st.copy(marketOnlineOfflineTypeErrorMessage = m) },
             FormRule(online && s.marketOnlineUrl.isEmpty(), R.string.kvalid_online_store_address_required, "market_online_url") { st, m -> st.copy(marketOnlineUrlErrorMessage = m) },
             FormRule(online && s.marketShopImages.isEmpty(), R.string.kattach_market_shop_photo, "market_shop_images") { st, m -> st.copy(marketShopImagesErrorMessage = m) },
