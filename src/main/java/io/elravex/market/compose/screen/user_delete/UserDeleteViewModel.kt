@@ -76,7 +76,7 @@ class UserDeleteViewModel @Inject constructor(
             password = password.orEmpty(),
             isAgreed = agreed == true,
             // 현재 선택된 사유가 6번일 때만 기타 사유를 유지
-            reason = if ((state.selectedWithdrawalOptionId == 6)) etcReason else "",
+            reason = if ((selectedOption == 6)) etcReason else "",
             selectedWithdrawalOptionId = selectedOption,
             userDeleteButtonEnabled = password != null &&
                     password.isNotEmpty() &&
