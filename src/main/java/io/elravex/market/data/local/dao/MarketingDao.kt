@@ -21,7 +21,7 @@ interface MarketingDao {
     @Query("SELECT * FROM marketing WHERE url = :url")
     suspend fun getMarketingByUrl(url: String): List<MarketingEntity>
 
-    @Query("DELETE FROM marketing WHERE id = :url")
+    @Query("DELETE FROM marketing WHERE url = :url")
     suspend fun deleteMarketingByUrl(url: String)
 
     /**
