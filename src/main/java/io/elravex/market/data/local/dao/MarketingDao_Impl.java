@@ -154,7 +154,7 @@ public final class MarketingDao_Impl implements MarketingDao {
       @Override
       @NonNull
       public String createQuery() {
-        return "DELETE FROM marketing WHERE id = ?";
+        return "DELETE FROM marketing WHERE url = ?";
       }
     };
     this.__preparedStmtOfDeleteAllMarketing = new SharedSQLiteStatement(__db) {
