@@ -44,7 +44,7 @@ abstract class ProductDatabase : RoomDatabase() {
 
         fun getDatabase(context: Context): ProductDatabase =
             INSTANCE ?: synchronized(this) {
-                Room
+                INSTANCE ?: Room
                     .databaseBuilder(
                         context.applicationContext,
                         ProductDatabase::class.java,
