@@ -53,7 +53,11 @@ class AuthInterceptor(private val mobileRepository: MobileRepository,
             mobileRepository.refreshToken = responseBody.response?.refreshToken ?: ""
             responseBody.response?.accessToken
         } else {
-            val errorJson = JSONObject(call.errorBody()?.string())
+            val errorJson = try {
+                JSONObject(call.errorBody()?.string() ?: "")
+            } catch (e: JSONException) {
+                JSONObject()
+            }
 
             // Falls back to 102 when error.code is absent or not readable.
             val statusCode: Int = try {
@@ -114,8 +118,10 @@ class AuthInterceptor(private val mobileRepository: MobileRepository,
                             isTokenRefreshing = false
                             // 5초 후 갱신 상태 초기화
                             Handler(Looper.getMainLooper()).postDelayed({
-                                isTokenRefreshing = false
-                                refreshTokenCalled = false
+                                synchronized(tokenRefreshLock) {
+                                    isTokenRefreshing = false
+                                    refreshTokenCalled = false
+                                }
                             }, 5000)
                         }
                     } else if (refreshTokenCalled) {
