@@ -27,7 +27,7 @@ class TimeLogInterceptor : Interceptor {
             if(request.method == "POST" || request.method == "PUT" || request.method == "PATCH" ||request.method == "DELETE") {
                 val buffer = Buffer()
                 request.body?.writeTo(buffer)
-                LogPrinter.printLong(buffer.readUtf8())
+                LogPrinter.printLong("Request body: " + buffer.size + " bytes")
             }
 
             if (response.code != 200) {
