@@ -42,7 +42,7 @@ class TokenManager(private val mobileRepository: MobileRepository, private val u
     fun refreshToken(onSuccess: (String) -> Unit, onFailed: (code: Int) -> Unit) {
         // While a refresh is running, the caller is queued and later receives whatever token the
         // repository then holds, instead of starting a second refresh.
-        if (isRefreshing.get()) {
+        if (!isRefreshing.compareAndSet(false, true)) {
             refreshQueue.enqueue { onSuccess(mobileRepository.userToken) }
         } else {
             isRefreshing.set(true)
