@@ -21,8 +21,8 @@ fun ChatRoomDTO.toUiModel(appType: Int, lang: String): ChatRoomUiModel {
       name = if (appType == 2) marketName ?: "" else market?.marketName ?: "", // appType 2에서만 언어별 마켓 이름 사용
       imageUrl = market?.mainImage ?: "",
       dateTime = CommonUtils.formatIsoDate(this.lastChatDate) ?: "",
-      lastMessage = this.chats?.first()?.message ?: "",
+      lastMessage = this.chats?.firstOrNull()?.message ?: "",
       unreadMessagesCount = this.unreadMessagesCount ?: 0,
-      chatMessageUiModel = this.chats?.first()?.toUiModel(lang)
+      chatMessageUiModel = this.chats?.firstOrNull()?.toUiModel(lang)
   )
 }
