@@ -29,8 +29,8 @@ fun FriendDTO.toRetailUiModel(lang : String): FriendUiModel {
         "en" -> {
             marketName = toMarket?.marketNameEn
 
-            // Only an empty English name falls back; a null one stays null and ends up "".
-            if (marketName?.isEmpty() == true) {
+            // A null or empty English name falls back to the local name.
+            if (marketName.isNullOrEmpty()) {
                 marketName = toMarket?.marketName
             }
         } else -> {
