@@ -34,11 +34,11 @@ fun OrderDTO.toUiModel(lang: String): OrderUiModel {
     // null orderType is not prepaid.
     val isPrepaid = orderType == 1
 
-    // A null market or product list gives an empty name, but an empty list throws at get(0).
+    // A null or empty market or product list gives an empty name.
     val productName = orderMarkets
-        ?.get(0)
+        ?.firstOrNull()
         ?.orderProducts
-        ?.get(0)
+        ?.firstOrNull()
         ?.product?.getLocalizedName(
             lang = lang
         ) ?: ""
@@ -63,8 +63,8 @@ fun OrderDTO.toUiModel(lang: String): OrderUiModel {
     val vbankName = vbankName ?: ""
     val vbankHolder = vbankHolder ?: ""
     val vbankNum = vbankNum ?: ""
-    val accountNumber = orderMarkets?.get(0)?.market?.accountNumber ?: ""
-    val accountHolder = orderMarkets?.get(0)?.market?.accountHolder ?: ""
+    val accountNumber = orderMarkets?.firstOrNull()?.market?.accountNumber ?: ""
+    val accountHolder = orderMarkets?.firstOrNull()?.market?.accountHolder ?: ""
     val retailMarketUserName = retailMarket?.userName ?: ""
     val currency = currency
     val currencyRate = currencyRate
