@@ -174,7 +174,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
         val eventFlow = AppEventFlow.events
 
-        // Each observer collects AppEventFlow from ON_START and cancels at ON_PAUSE. Each ON_START
+        // Each observer collects AppEventFlow from ON_START and cancels at ON_STOP. Each ON_START
         // replaces the previous job.
         lifecycle.addObserver(ToastEventObserver(lifecycleScope, lifecycle, this))
         lifecycle.addObserver(DialogEventObserver(lifecycleScope, lifecycle, this))
@@ -267,6 +267,8 @@ abstract class BaseActivity : AppCompatActivity() {
 
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
+        } else {
+            EventBus.getDefault().getStickyEvent(TokenRefreshFailEvent::class.java)?.let { onTokenRefreshFailEvent(it) }
         }
     }
 
@@ -306,7 +308,7 @@ abstract class BaseActivity : AppCompatActivity() {
                         startActivity(goToIntent)
                     }
                 } }
-                if (!supportFragmentManager.isStateSaved) dialog.show(supportFragmentManager, "AlertDialogActivity")
+                if (!supportFragmentManager.isStateSaved) dialog.show(supportFragmentManager, "AlertDialogActivity") else return
             }
 
             // The sticky event is removed only if it is still the one handled here, so a newer
@@ -400,7 +402,7 @@ abstract class BaseActivity : AppCompatActivity() {
             lifecycle.removeObserver(this)
         }
 
-        @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+        @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
         fun onPause() {
             job?.cancel()
         }
@@ -435,7 +437,7 @@ abstract class BaseActivity : AppCompatActivity() {
             lifecycle.removeObserver(this)
         }
 
-        @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+        @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
         fun onPause() {
             job?.cancel()
         }
