@@ -76,7 +76,9 @@ class BuildingProductsActivity : c() {
                 false
             )
         }
-        productContainerFragment = b.newInstance(
+        productContainerFragment = savedInstanceState?.let {
+            supportFragmentManager.findFragmentById(R.id.fragment_container) as? b
+        } ?: b.newInstance(
             displayType = productDisplayType,
             apiType = 0,
             buildingList = buildingIdString,
