@@ -175,6 +175,7 @@ class ProductSelectActivity : ProductSelectActivityBase() {
         outState.putInt("maxSelectSize", maxSelectSize)
         outState.putBoolean("showFriendFilter", showFriendFilter)
         outState.putLongArray("selectedProductIds", selectedProductIds.toLongArray())
+        outState.putParcelableArrayList("selectedProducts", ArrayList(selectedProducts))
     }
 
     object ProductSelectIntentBuilder {
