@@ -222,7 +222,7 @@ class CategoryThirdDepthActivity : CategoryThirdDepthActivityBase() {
     override fun onResume() {
         super.onResume()
         val title = run {
-            getLogPrefix() + "상품목록"
+            (if (!mobileRepository.hasToken()) "비승인_" else getLogPrefix()) + "상품목록"
         }
 
         // Only depth 2 logs on resume. This is also the only place that sets parentCategoryName
