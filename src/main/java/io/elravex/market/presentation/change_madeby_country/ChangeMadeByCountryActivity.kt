@@ -24,18 +24,19 @@ class ChangeMadeByCountryActivity : ChangeMadeByCountryHiltActivity() {
         title = getString(R.string.kproduct_manage)
 
         productContainerFragment =
-            ProductContainerFragment.newInstance(
-                marketId = marketId.toString(),
-                productSelectMode = true,
-            )
+            (supportFragmentManager.findFragmentById(R.id.fragment_container) as? ProductContainerFragment)
+                ?: ProductContainerFragment.newInstance(
+                    marketId = marketId.toString(),
+                    productSelectMode = true,
+                )
 
         this.productContainerFragment.headerViewTypeList = listOf(
             HeaderViewType.SelectableProductSection("ACTION_SELECT_MADE_BY_COUNTRY"),
             HeaderViewType.SearchTextInput(hint = getString(R.string.kplease_input_product_name)),
         )
 
-        // On recreation the fragment manager restores its existing fragment. The new instance
-        // built above is then never attached, and adding it would stack a second copy.
+        // On recreation the fragment manager restores its existing fragment, which is reused
+        // above; adding it again would stack a second copy.
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
                 .replace(R.id.fragment_container, productContainerFragment)
