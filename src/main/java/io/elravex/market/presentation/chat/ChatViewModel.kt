@@ -63,8 +63,9 @@ class ChatViewModel @Inject constructor(
     var productId: Long? = null
 
     fun loadMessages(sendId: Long = 0, isInit: Boolean = false) {
-        // Only one load runs at a time. A call made while isLoading3 is true is dropped, not
-        // queued.
+        // Only one load runs at a time. A call made while a load runs is dropped, not queued:
+        // loadStarted is claimed on the calling thread, before the coroutine starts, so a second
+        // call made at once is dropped too.
         if (isLoading3.value == true) return
         
         // Read before the coroutine starts, because a successful load clears isFirstLoad. The
@@ -77,7 +78,7 @@ class ChatViewModel @Inject constructor(
             val roomId = chatRoomId
             // A null chatRoomId still loads, with 0 sent in its place. A zero or negative id skips
             // loading entirely.
-            if (roomId == null || roomId > 0) {
+            if ((roomId == null || roomId > 0) && loadStarted.compareAndSet(false, true)) {
                 viewModelScope.launch(f_3) {
                     isLoading3.postValue(true)
                     when (val result = roomMessagesApi.a.getChatMessages(chatRoomId ?: 0L)) {
@@ -92,13 +93,14 @@ class ChatViewModel @Inject constructor(
                         is Resources.Error -> b_3.postValue(result.message)
                     }
                     isLoading3.postValue(false)
+                    loadStarted.set(false)
                 }
             }
         } else {
             // 마켓 id 기준 로딩
             val id = marketId
             // Same rule as for the room: null loads with 0 sent, and zero or negative skips.
-            if (id == null || id > 0) {
+            if ((id == null || id > 0) && loadStarted.compareAndSet(false, true)) {
                 viewModelScope.launch(f_3) {
                     isLoading3.postValue(true)
                     when (val result = marketMessagesApi.a.getChatMessagesByMarketId(marketId ?: 0L)) {
@@ -111,6 +113,7 @@ class ChatViewModel @Inject constructor(
                         is Resources.Error -> b_3.postValue(result.message)
                     }
                     isLoading3.postValue(false)
+                    loadStarted.set(false)
                 }
             }
         }
@@ -163,6 +166,7 @@ class ChatViewModel @Inject constructor(
 
     /** 페이징 중복 호출 방지 플래그 */
     val isLoading3 = MutableLiveData(false)
+    private val loadStarted = java.util.concurrent.atomic.AtomicBoolean(false)
     
     /** 최초 로드 여부 */
     var isFirstLoad = true
