@@ -99,6 +99,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
                                 a_4.postValue(false)
                             }
                         }
+                        file.delete()
                     } else if (chatRoomId != null && chatRoomId == 0L) {
                         // 이미지 전송 Market
                         val imageMessageResult =
@@ -135,6 +136,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
                                 }
                             }
                         }
+                        file.delete()
                     } else {
                         // 이미지 전송 ChatRoom
                         val imageMessageResult =
@@ -157,8 +159,8 @@ import okhttp3.RequestBody.Companion.asRequestBody
                                 a_4.postValue(false)
                             }
                         }
-                        // The file is deleted after the room send, whatever its result, and also
-                        // when the upload fails. The market and product routes do not delete it.
+                        // The file is deleted after the send on each route, whatever its result,
+                        // and also when the upload fails.
                         file.delete()
                     }
                 }
