@@ -37,7 +37,7 @@ class ChatListViewModel @Inject constructor(
 
     /**
      * Paging starts at page 1 with 20 items and isRead 0, and each next key adds one to page (1,
-     * 2, 3). A successful page is placed before the already loaded b_3 items, and an empty page
+     * 2, 3). A successful page is placed after the already loaded b_3 items, and an empty page
      * sets endReached. Refresh clears the list and restarts from page 1.
      */
     val paginator = DefaultPaginator(
@@ -73,10 +73,10 @@ class ChatListViewModel @Inject constructor(
         onSuccess = { items, filterOption ->
             uiState = uiState.copy(
                 isLoading = false,
-                chatRoomList = items + uiState.chatRoomList,
+                chatRoomList = uiState.chatRoomList + items,
                 filterOption = filterOption,
                 endReached = items.isEmpty(),
-                previousChatRoomList = items + uiState.chatRoomList,
+                previousChatRoomList = uiState.chatRoomList + items,
             )
         },
         isSameKeyForReset = { oldKey, newKey -> oldKey == newKey },
