@@ -38,7 +38,8 @@ class CreateCatalogActivity : c() {
             }
         }
 
-        with(viewModel) {
+        // A view model kept across a configuration change already holds these products.
+        if (lastNonConfigurationInstance == null) with(viewModel) {
             val selectedProductList = this@CreateCatalogActivity.products
             val currentItems = dragItems
             // Newly selected products are placed before the items already in the list
