@@ -72,7 +72,8 @@ class ImageViewerActivity : b() {
 
         // Extra keys here and in onRestoreInstanceState must match those written in createIntent
         // and onSaveInstanceState.
-        val currentPosition = intent.getIntExtra("current_position", 0)
+        val currentPosition = savedInstanceState?.getInt("current_position")
+            ?: intent.getIntExtra("current_position", 0)
 
         imageUrls = intent.getStringArrayExtra("image_url")?.toList() ?: listOf()
 
@@ -85,7 +86,7 @@ class ImageViewerActivity : b() {
             binding.c.apply {
                 adapter = detailImageAdapter
                 // Keeps every page attached so swiping back and forth does not rebind pages.
-                offscreenPageLimit = imageUrls.size
+                offscreenPageLimit = imageUrls.size.coerceAtLeast(1)
                 registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                     override fun onPageSelected(position: Int) {
                         detailImageAdapter.getItemViewType(position)
@@ -124,7 +125,7 @@ class ImageViewerActivity : b() {
         imageUrls = savedInstanceState.getStringArray("image_url")?.toList() ?: listOf()
         val currentPosition = savedInstanceState.getInt("current_position", 0)
         // This can run before the coroutine in onCreate has built the adapter, because loading the
-        // image heights suspends. In that case the restored position is not applied.
+        // image heights suspends. In that case onCreate applies the restored position.
         if(::detailImageAdapter.isInitialized){
             detailImageAdapter.updateImages(imageUrls)
             binding.c.setCurrentItem(currentPosition, false)
@@ -137,7 +138,7 @@ class ImageViewerActivity : b() {
         outState.putInt("current_position", binding.c.currentItem)
     }
 
-    // Loads each image as a bitmap and returns its height, or 0 for a missing URL
+    // Loads each image as a bitmap and returns its height, or 0 for a missing or failed URL
     private suspend fun loadImageSizes(context: Context, imageUrls: List<String?>): List<Int> {
         // Heights are fetched one URL at a time, since each Glide load suspends until ready, so
         // the pager waits for every image. The result keeps the input order, one entry per URL.
@@ -145,6 +146,15 @@ class ImageViewerActivity : b() {
             if (imageUrl != null) {
                 suspendCoroutine<Int> { cont ->
                     val imageSizeTarget = object : CustomTarget<Bitmap>() {
+                        // Glide begins a failed load again when the activity starts again or the
+                        // network comes back, so only the first answer resumes the coroutine.
+                        private var answered = false
+
+                        private fun answer(height: Int) {
+                            if (!answered) cont.resumeWith(Result.success(height))
+                            answered = true
+                        }
+
                         override fun onResourceReady(
                             resource: Bitmap,
                             transition: Transition<in Bitmap>?
@@ -153,11 +163,15 @@ class ImageViewerActivity : b() {
                             // further.
                             val height = resource.height
 
-                            cont.resumeWith(Result.success(height))
+                            answer(height)
                         }
 
                         override fun onLoadCleared(placeholder: Drawable?) {
 
+                        }
+
+                        override fun onLoadFailed(errorDrawable: Drawable?) {
+                            answer(0)
                         }
                     }
 
@@ -173,10 +187,10 @@ class ImageViewerActivity : b() {
     }
 
     /**
-     * Created disabled, so system back skips it and reaches the default handler. Only the close
-     * button calls it directly.
+     * Created enabled, so system back and the close button both set the result. It disables
+     * itself before passing back on to the default handler.
      */
-    internal inner class BackPressedHandler : OnBackPressedCallback(false) {
+    internal inner class BackPressedHandler : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             val intent = Intent().apply {
                 putExtra("last_position", binding.c.currentItem)
@@ -185,6 +199,7 @@ class ImageViewerActivity : b() {
             // The result must be set before finish() for the caller to receive last_position.
             setResult(RESULT_OK, intent)
 
+            isEnabled = false
             onBackPressedDispatcher.onBackPressed()
             finish()
 
