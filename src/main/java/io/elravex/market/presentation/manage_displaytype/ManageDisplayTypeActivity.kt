@@ -20,10 +20,12 @@ class ManageDisplayTypeActivity : Hilt_ManageDisplayTypeActivity() {
         val marketId = intent.getLongExtra("market_id", 0L)
         setContentView(R.layout.activity_category_detail)
 
-        productContainerFragment = ProductContainerFragment.newInstance(
-            marketId = marketId.toString(),
-            productSelectMode = true
-        )
+        productContainerFragment =
+            (supportFragmentManager.findFragmentById(R.id.fragment_container) as? ProductContainerFragment)
+                ?: ProductContainerFragment.newInstance(
+                    marketId = marketId.toString(),
+                    productSelectMode = true
+                )
 
         productContainerFragment.headerViewTypeList = listOf(
             HeaderViewType.SelectableProductSection("ACTION_MANAGE_DISPLAY_TYPE"),
