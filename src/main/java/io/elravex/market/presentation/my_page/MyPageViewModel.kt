@@ -83,11 +83,11 @@ class MyPageViewModel @Inject constructor(
                         it.toUiModel(uiStateFlow.value.lang)
                     }?.let { products ->
                         products.forEach {  model ->
-                            // the maps are changed in place and set back as the same instance
-                            _likedState.value = _likedState.value.apply {
+                            // the maps are copied, changed and set back as new instances
+                            _likedState.value = _likedState.value.toMutableMap().apply {
                                 this[model.id] = model.isLike
                             }
-                            _likeCountsState.value = _likeCountsState.value.apply {
+                            _likeCountsState.value = _likeCountsState.value.toMutableMap().apply {
                                 this[model.id] = model.likeCount
                             }
                         }
