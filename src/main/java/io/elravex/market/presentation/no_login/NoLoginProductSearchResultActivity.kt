@@ -28,7 +28,8 @@ class NoLoginProductSearchResultActivity : com.igaworks.adbrix.internal.nologin.
             searchKeyword = savedInstanceState.getString("keyword") ?: String()
         }
 
-        productContainerFragment = ProductContainerFragment.newInstance(
+        productContainerFragment = (supportFragmentManager.findFragmentById(R.id.fragment_container) as? ProductContainerFragment)
+            ?: ProductContainerFragment.newInstance(
             keyword = searchKeyword,
             apiType = 5,
             trackName = "SEARCH_RESULT_PRODUCT",
