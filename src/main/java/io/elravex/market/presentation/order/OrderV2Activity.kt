@@ -119,6 +119,10 @@ class OrderV2Activity : b() {
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         outState.clear()
+        outState.putParcelableArrayList(
+            KEY_SELECTED_CARTITEM_LIST,
+            ArrayList(cartItems)
+        )
         outState.putSerializable(
             KEY_ORDER_TYPE_ENUM,
             orderType
