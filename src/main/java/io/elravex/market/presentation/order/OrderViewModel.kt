@@ -123,10 +123,10 @@ class OrderViewModel @Inject constructor(
 
         // Both overseas initialisers start concurrently and neither waits for the other.
         if (isCorporateSeller) {
-            viewModelScope.launch(coroutineContext) {
+            viewModelScope.launch(coroutineContext + kotlinx.coroutines.Dispatchers.Main) {
                 initDirectDealState()
             }
-            viewModelScope.launch(coroutineContext) {
+            viewModelScope.launch(coroutineContext + kotlinx.coroutines.Dispatchers.Main) {
                 initVipCartState()
             }
         }
@@ -353,13 +353,16 @@ class OrderViewModel @Inject constructor(
         mobileRepository.phoneNumber
         // The cart must not be empty, because cartList[0] throws on an empty list.
         val marketId = cartList[0].marketId
-        // isReady stays true if the setting call fails or returns null data, because those paths
-        // return before it is cleared.
+        // isReady is cleared again when the setting call fails or returns null data, and after
+        // the state is filled.
         updateState(currentState().copy(isReady = true))
         val result = deliverySettingRepository(marketId)
         when (result) {
             is Resources.Success -> {
-                val data = result.data ?: return
+                val data = result.data ?: run {
+                    updateState(currentState().copy(isReady = false))
+                    return
+                }
                 updateState(
                     currentState().copy(
                         zipCode = deliveryRequestOfferString,
@@ -394,6 +397,7 @@ class OrderViewModel @Inject constructor(
             }
 
             is Resources.Error -> {
+                updateState(currentState().copy(isReady = false))
                 eventErrorResponse.emit(result.message ?: "unknown error")
             }
 
@@ -719,6 +723,7 @@ class OrderViewModel @Inject constructor(
 
         val directDealResult = deliverySettingRepository(marketId)
         if (directDealResult !is Resources.Success) {
+            updateState(currentState().copy(isReady = false))
             if (directDealResult is Resources.Error) {
                 eventErrorResponse.emit(directDealResult.message ?: "unknown error")
             }
@@ -785,7 +790,10 @@ class OrderViewModel @Inject constructor(
                 ))
                 beginCheckoutAnalyticsEvents.emit("begin_checkout" to cartList)
             }
-            is Resources.Error -> eventErrorResponse.emit(result.message ?: "unknown error")
+            is Resources.Error -> {
+                updateState(currentState().copy(isReady = false))
+                eventErrorResponse.emit(result.message ?: "unknown error")
+            }
             else -> {}
         }
     }
@@ -805,7 +813,10 @@ class OrderViewModel @Inject constructor(
 
         when (val result = orderSettingFeeRepository(ndZipCode)) {
             is Resources.Success -> {
-                val orderSettings = result.data?.toUiModel() ?: return
+                val orderSettings = result.data?.toUiModel() ?: run {
+                    updateState(currentState().copy(isReady = false))
+                    return
+                }
                 // The overseas branch fixes the order type, delivery, pay method and sold-out
                 // method, and pre-fills the consignment recipient from the account. It leaves
                 // shipping and VAT fields unchanged.
@@ -858,6 +869,7 @@ class OrderViewModel @Inject constructor(
             }
 
             is Resources.Error -> {
+                updateState(currentState().copy(isReady = false))
                 eventErrorResponse.emit(result.message ?: "unknown error")
             }
 
