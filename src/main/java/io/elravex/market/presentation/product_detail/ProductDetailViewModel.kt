@@ -111,7 +111,7 @@ class ProductDetailViewModel(
     /** Loads the product; a missing product or a failed request is told through [notFoundEvent]. */
     fun launchDetailFlow(productId: Long, transactionKey: String?, preview: ProductUiModel?, fromPush: Boolean) {
         if (preview != null) initProduct(productId, bannerType, preview, fromPush)
-        uiState.update { it.copy(isLoading = true) }
+        uiState.update { it.copy(isLoading = true, transactionKey = transactionKey ?: it.transactionKey) }
         viewModelScope.launch(coroutineContext) {
             when (val result = productRepository.getProductDetailV2(productId, transactionKey, bannerType, fromPush)) {
                 is Resources.Success -> {
