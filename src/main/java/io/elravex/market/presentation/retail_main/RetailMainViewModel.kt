@@ -100,7 +100,7 @@ class RetailMainViewModel @Inject constructor(
         // A restored state skips the loading view only if it already holds interest-category
         // products. With no saved state the loading view is always shown.
         savedMainScreenUiState?.let { initialState ->
-            uiState.update { initialState.copy(isLoading = it.interestCategoriesProductsHashMap.isEmpty()) }
+            uiState.update { initialState.copy(isLoading = initialState.interestCategoriesProductsHashMap.isEmpty()) }
         } ?: uiState.update { it.copy(isLoading = true) }
 
         uiState.update {
@@ -248,12 +248,13 @@ class RetailMainViewModel @Inject constructor(
                     uiState.update { currentState ->
                         val products = it.products.map { product -> product.toUiModel(locale) }
                         syncLikeStates(products)
+                        val requestedKey = categoryId ?: -1L
                         val bestProductHashMap = currentState.bestProductHashMap.apply {
-                            this[currentState.currentRankingProductsCategoryId] = products
+                            this[requestedKey] = products
                         }
                         currentState.copy(
                             bestProductHashMap = bestProductHashMap,
-                            currentBestProducts = products
+                            currentBestProducts = if (currentState.currentRankingProductsCategoryId == requestedKey) products else currentState.currentBestProducts
                         )
                     }
                     // The refresh signal fires only for a concrete category, never for the null
@@ -351,7 +352,9 @@ class RetailMainViewModel @Inject constructor(
     private suspend fun reload() {
         getInterestCategoryProducts()
         getInterestMarkets()
-        getBestProducts(uiStateFlow.value.currentRankingProductsCategoryId.takeIf { it != -1L })
+        val rankingCategoryId = uiStateFlow.value.currentRankingProductsCategoryId
+        uiStateFlow.value.bestProductHashMap.remove(rankingCategoryId)
+        getBestProducts(rankingCategoryId.takeIf { it != -1L })
     }
 
     /** The interest-markets section's chips: the chosen market's products are shown. */
