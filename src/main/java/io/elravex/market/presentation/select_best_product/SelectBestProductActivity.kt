@@ -34,8 +34,8 @@ class SelectBestProductActivity : b() {
 
         // Intent products come first, then whatever the view model state already holds. For
         // example, 2 passed products and 1 existing item give 3 items, with the passed ones in
-        // front.
-        val finalList = bestItemList + this_currentState
+        // front. A view model kept across a configuration change already holds them.
+        val finalList = if (lastNonConfigurationInstance == null) bestItemList + this_currentState else this_currentState
 
         viewModel.uiState.value = finalList
     }
