@@ -114,7 +114,7 @@ class SignUpMainActivity : b() {
         val intent = Intent(this, TimerService::class.java)
         // BIND_AUTO_CREATE starts TimerService if it is not running; observers are attached only
         // once the connection arrives.
-        bindService(intent, serviceConnection, BIND_AUTO_CREATE)
+        isServiceBound = bindService(intent, serviceConnection, BIND_AUTO_CREATE)
     }
 
     override fun onDestroy() {
