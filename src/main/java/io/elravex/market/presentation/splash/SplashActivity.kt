@@ -43,6 +43,8 @@ class SplashActivity : com.igaworks.adbrix.internal.ho.b() {
                         // Stored when the prompt is launched, not on its result, so a dismissed
                         // prompt still starts the one-year wait.
                         activity.prefs.lastPushPermissionAskTime = currentTimeMillis
+                    } else {
+                        activity.proceedToNextScreen()
                     }
                 } else {
                     activity.proceedToNextScreen()
