@@ -74,7 +74,7 @@ data class OrderUiModel(
     }
 
     fun getProductNameLabel(context: Context, limit: Int = 20): String {
-        var modifyProductName = productName
+        var modifyProductName = productName.take(limit)
         val suffix = context.getString(R.string.korder_item_count_text)
         // Only the name is returned when productCount is 0 or 1. Otherwise the formatted suffix
         // counts the other items: productCount 3 formats the suffix with 2.
