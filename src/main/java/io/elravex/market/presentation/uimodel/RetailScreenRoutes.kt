@@ -20,7 +20,7 @@ sealed class RetailScreenRoutes(val route: String) {
         fun createRoute(buildingId: Long) = "building_detail/$buildingId"
     }
 
-    object ProductSearchResult : RetailScreenRoutes("product_search_result/$RETAIL_ROUTE_KEYWORD") {
+    object ProductSearchResult : RetailScreenRoutes("product_search_result/{$RETAIL_ROUTE_KEYWORD}") {
         fun createRoute(keyword: String) = "product_search_result/$keyword"
     }
 }
