@@ -21,10 +21,10 @@ data class SelectOptionUiModel(
         get() {
             return if (tempPriceText.isNotEmpty()) {
                 // Non-digits are dropped, so "12,000" gives 12000; more digits than Int can hold
-                // make toInt() throw.
+                // fall back to price.
                 val preparedPriceText = tempPriceText.filter { char -> char.isDigit() }
                 // Text containing no digits falls back to price.
-                if (preparedPriceText.isNotEmpty()) preparedPriceText.toInt() else price
+                if (preparedPriceText.isNotEmpty()) preparedPriceText.toIntOrNull() ?: price else price
             } else {
                 price
             }
