@@ -154,9 +154,10 @@ data class SignUpMainScreenUiState(
     val onlineUrlIsMatched: Boolean
         get() = if (marketOnlineOfflineType == MarketType.Online && marketOnlineUrl.isNotEmpty()) {
             val regex = """\b(?:www\.)?[\w가-힣-]{2,}(?:\.[a-zA-Z가-힣]{2,})(?:/[^\s]*)?\b"""
-            // find() accepts a match anywhere in the text, not only the whole string. "visit
-            // myshop.kr today" returns true.
-            Pattern.compile(regex).matcher(marketOnlineUrl).find()
+            // find() accepts a match anywhere in the text, but text containing whitespace is
+            // rejected first, so "visit myshop.kr today" returns false.
+            marketOnlineUrl.none { it.isWhitespace() } &&
+                Pattern.compile(regex).matcher(marketOnlineUrl).find()
         } else true
 
     // Field-by-field comparison. It must list exactly the same fields as hashCode, so that equal
