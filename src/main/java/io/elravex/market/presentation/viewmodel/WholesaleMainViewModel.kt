@@ -143,7 +143,8 @@ class WholesaleMainViewModel @Inject constructor(
                                 storeImageUrl = dto?.mainImage ?: "",
                                 storeName = dto?.marketName ?: "",
                                 email = userResult.email ?: ""
-                            )
+                            ),
+                            salesStats = it.salesStats.copy(storeName = dto?.marketName ?: "")
                         )
                     }
 
@@ -276,7 +277,7 @@ class WholesaleMainViewModel @Inject constructor(
                 val categoryCount = dto.wholesaleProductCategories?.categoryCount ?: 0
 
                 // The store name is read from whatever profile is in state at this moment. If user
-                // info has not arrived yet, it is "" and this load does not set it again.
+                // info has not arrived yet, it is "" until the user info load sets it.
                 _uiState.update {
                     it.copy(
                         ndDeliveryOrderStats = orderStats,
