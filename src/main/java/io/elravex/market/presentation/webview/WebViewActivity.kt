@@ -139,7 +139,7 @@ class WebViewActivity : BaseActivity() {
         override fun onReceivedSslError(view: WebView, handler: SslErrorHandler, error: SslError) {
             val builder = AlertDialog.Builder(this@WebViewActivity)
             builder.setMessage(getString(R.string.kuncertified_url_message))
-            builder.setPositiveButton(getString(R.string.kok)) { dialogInterface, i -> handler.proceed() }
+            builder.setPositiveButton(getString(R.string.kok)) { dialogInterface, i -> handler.cancel() }
             builder.setNegativeButton(getString(R.string.kcancel)) { dialogInterface, i -> handler.cancel() }
             val dialog = builder.create()
             dialog.show()
@@ -265,8 +265,6 @@ class WebViewActivity : BaseActivity() {
         url = intent.getStringExtra("url")
         val imageAssetName = intent.getStringExtra("image_asset_name")
         if ( url != null && url!!.startsWith("ndmarket://") ) {
-            finish()
-
             if ( url!!.startsWith("ndmarket://market?") ) {
                 var decodedUrl:String = url!!.replace("ndmarket://market?id=", "")
                 if (decodedUrl.length > 0) {
@@ -286,23 +284,39 @@ class WebViewActivity : BaseActivity() {
                             },
                             null,
                         )
+                        return
                     }
                 }
             } else if ( url!!.startsWith("ndmarket://product") ) {
                 val sp = SharedPreferencesUtil(this)
                 val decodedUrl:String = url!!.replace("ndmarket://product?id=", "")
+                val productId = try {
+                    decodedUrl.toInt().toLong()
+                } catch ( e: NumberFormatException ) {
+                    com.igaworks.adbrix.internal.ut.a.a_4.b(e)
+                    showLinkError()
+                    return
+                }
                 val intent = ProductDetailV2Activity.ProductDetailNavigator.createIntent(
                     this,
-                    productId = decodedUrl.toInt().toLong()
+                    productId = productId
                 )
                 startActivity(intent)
             } else if ( url!!.startsWith("ndmarket://marketing") ) {
                 val decodedUrl:String = url!!.replace("ndmarket://marketing?id=", "")
+                val marketingId = try {
+                    decodedUrl.toInt()
+                } catch ( e: NumberFormatException ) {
+                    com.igaworks.adbrix.internal.ut.a.a_4.b(e)
+                    showLinkError()
+                    return
+                }
                 val intent = Intent(this, EventProductListActivity::class.java).apply {
-                    putExtra("marketing_id", decodedUrl.toInt())
+                    putExtra("marketing_id", marketingId)
                 }
                 startActivity(intent)
             }
+            finish()
         }
         usePreventBackButton = intent.getBooleanExtra("use_prevent_back_button", false)
         if (usePreventBackButton) {
@@ -319,6 +333,20 @@ class WebViewActivity : BaseActivity() {
         }
 
         webView.addJavascriptInterface(NativeInterface(), "WebViewInterface")
+    }
+
+    private fun showLinkError() {
+        m(
+            this.supportFragmentManager,
+            this.getString(R.string.kerror_occured),
+            this.getString(R.string.kok),
+            false,
+            true,
+            {
+                finish()
+            },
+            null,
+        )
     }
 
     private val backPressedCallback = object: OnBackPressedCallback(true) {
