@@ -24,7 +24,9 @@ class ProductSearchResultsActivity : k() {
         savedInstanceState?.let {
             this.keyword = it.getString("keyword") ?: ""
         }
-        productContainerFragment = b.newInstance(
+        productContainerFragment = (savedInstanceState?.let {
+            supportFragmentManager.findFragmentById(R.id.fragment_container) as? b
+        }) ?: b.newInstance(
             keyword = this.keyword,
             trackName = "SEARCH_RESULT_PRODUCT"
         )
