@@ -15,6 +15,7 @@ import io.elravex.market.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 /**
@@ -32,14 +33,14 @@ class FlatColorButton @JvmOverloads constructor(context: Context, attrs: Attribu
     private val debounceInterval: Long = 1 * 1000 // 1 seconds
     private val job = Job()
     /**
-     * Launches run on the main thread, so listeners may touch views; cancelling job on detach
+     * Launches run on the main thread, so listeners may touch views; cancelling job's children on detach
      * stops any launch still pending.
      */
     private val scope = CoroutineScope(Dispatchers.Main + job)
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        job.cancel(null)
+        job.cancelChildren()
     }
 
     /**
