@@ -39,6 +39,15 @@ class StartTest {
     }
 
     @Test
+    fun theSplashAfterAPushPromptAskedThisYearOpensLogin() {
+        app.mobileRepository.userToken = ""
+        app.mobileRepository.isFirstAppLaunch = false
+        app.mobileRepository.lastPushPermissionAskTime = System.currentTimeMillis()
+        val next = settle(open(SplashActivity::class.java), 10)
+        assertEquals(LoginActivity::class.java.name, next?.component?.className)
+    }
+
+    @Test
     fun theLoginScreensJoinButtonOpensSignUp() {
         val login = open(LoginActivity::class.java)
         tap(login, login.getString(R.string.kjoin))
