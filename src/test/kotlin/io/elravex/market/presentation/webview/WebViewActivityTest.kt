@@ -1,9 +1,13 @@
 package io.elravex.market.presentation.webview
 
 import android.content.Intent
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import io.elravex.market.retail.EventProductListActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,5 +31,16 @@ class WebViewActivityTest {
         assertEquals(EventProductListActivity::class.java.name, started.component!!.className)
         assertEquals(5, started.getIntExtra("marketing_id", 0))
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aProductLinkWithANonNumericIdShowsAnErrorInsteadOfClosing() {
+        val activity = open("ndmarket://product?id=abc")
+
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertNull(shadowOf(activity).nextStartedActivity)
+        assertFalse(activity.isFinishing)
+        assertNotNull(activity.supportFragmentManager.findFragmentByTag("AlertDialogActivity"))
     }
 }
