@@ -97,6 +97,21 @@ class SelectCategoryActivityTest {
     }
 
     @Test
+    fun theCategoryPickedInTheSheetShowsOnEachLevelOfThePath() {
+        launch().use {
+            rule.onAllNodesWithText("All")[0].performClick()
+            rule.await { shown("Women") }
+            rule.onNodeWithText("Women").performClick()
+            rule.await { shown("Tops") }
+            rule.onNodeWithText("Tops").performClick()
+            rule.await { shown("Blouses") }
+            rule.onNodeWithText("T-shirts").performClick()
+            // the sheet closes; the path's main, sub and sub-sub rows name the chosen categories
+            rule.await { !shown("Blouses") && shown("Women") && shown("Tops") && shown("T-shirts") }
+        }
+    }
+
+    @Test
     fun droppingThePresetCategoryAsksBeforeLeaving() {
         launch(categoryId = 3L).use { scenario ->
             showChosen()
