@@ -28,7 +28,7 @@ internal class SizeChipItemContent(
         BookmarkableItem(
             title = chip.sizeName,
             modifier = Modifier.fillMaxWidth(),
-            isPrimaryActive = selectedIds.contains(chip.id),
+            isPrimaryActive = selectedIds.contains(chip.id.toString()),
             secondsActive = selectedNames.contains(chip.sizeName),
             onContentEdit = { name: String -> onChipEdit(chip, name) },
             onContentClick = { onChipSelect(chip) }
