@@ -68,6 +68,19 @@ class SelectOptionActivityTest {
     }
 
     @Test
+    fun aPriceTypedBeforeTheScreenIsRecreatedStillGoesBack() {
+        launch().use { scenario ->
+            rule.await { count("Black") == 1 && count("S") == 1 }
+            rule.onAllNodes(hasSetTextAction())[1].performTextInput("15000")
+            scenario.recreate()
+            rule.await { count("Black") == 1 && count("S") == 1 }
+            rule.onNodeWithText("Edit complete").performClick()
+
+            assertEquals(listOf(12_000, 15_000, 12_000, 12_000), returned(scenario).map { it.price })
+        }
+    }
+
+    @Test
     fun allSoldOutMarksEveryOptionAndAPriceWithoutDigitsKeepsTheOldPrice() {
         val given = listOf(black to small, black to large, ivory to small, ivory to large).map { (c, s) ->
             SelectOptionUiModel(12_000, c, s, isCustomSize = false)
