@@ -54,9 +54,10 @@ data class UserRejectScreenUiState(
                     if (reasons.contains(userReject.userRejectReasonEnum)) {
                         // Only the first rejection whose reason is in the set decides; later ones
                         // are not checked. An empty URL counts as matched. find() accepts a match
-                        // anywhere in the text, so "see shop.kr now" passes, while "shop" fails
-                        // for lack of a dot and a two-letter suffix.
-                        return newSellSiteUrl.isEmpty() || Pattern.compile(
+                        // anywhere in the text, but text containing whitespace is rejected first,
+                        // so "see shop.kr now" fails, and so does "shop" for lack of a dot and a
+                        // two-letter suffix.
+                        return newSellSiteUrl.isEmpty() || newSellSiteUrl.none { it.isWhitespace() } && Pattern.compile(
                             "\\b(?:www\\.)?[\\w\uac00-\ud7a3-]{2,}(?:\\.[a-zA-Z\uac00-\ud7a3]{2,})(?:/[^\\s]*)?\\b"
                         ).matcher(newSellSiteUrl).find()
                     }
