@@ -12,6 +12,7 @@ import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerActivity
 import io.elravex.market.R
 import io.elravex.market.presentation.sign_up.SearchAddressActivity
 import io.elravex.market.presentation.uimodel.CheckBusinessNumberState
+import io.elravex.market.presentation.uimodel.UploadImageUiModel
 import io.elravex.market.stubs.marketapi.BrowseStandIn
 import java.io.File
 import org.json.JSONObject
@@ -54,6 +55,31 @@ class SignUpRetailBossFormTest : SignUpTestBase() {
         assertTrue(texts(signUp).contains(signUp.getString(R.string.kdesc_company_register_document_add)))
         assertEquals(SignUpScreen.RetailBossSignUp.route, signUp.navController.currentDestination?.route)
         assertTrue(api.signUp.signUps.none { it.second.getAsJsonObject("user").get("email").asString == "shop@owner.example" })
+    }
+
+    /**
+     * An offline shop needs its photo: with the certificate's number checked and no shop photo picked, applying
+     * shows the photo's message under its row (the rule after the market type) and sends nothing, as the submit
+     * would have no photo to upload.
+     */
+    @Test
+    fun applyingAnOfflineShopWithoutItsPhotoIsRefusedWithItsMessage() {
+        val signUp = openOwnerForm("offline@shop.example", "01066667777")
+        // a certificate attached and its number checked, as the sheet leaves them
+        signUp.viewModel.updateState {
+            it.copy(businessCertificationImages = it.businessCertificationImages + UploadImageUiModel(1, Uri.parse("file:///certificate.jpg")),
+                businessNumber = "1234567890", companyName = "Offline Trading", businessNumberState = CheckBusinessNumberState.Checked)
+        }
+        idle()
+        tap(signUp, signUp.getString(R.string.koffline))
+        until { texts(signUp).contains(signUp.getString(R.string.kattach_market_shop_photo)) }
+
+        tap(signUp, signUp.getString(R.string.kapply_for_membership))
+        until { signUp.viewModel.uiState.value.marketShopImagesErrorMessage != null }
+        assertEquals(signUp.getString(R.string.kattach_market_shop_photo), signUp.viewModel.uiState.value.marketShopImagesErrorMessage)
+        assertEquals(false, signUp.viewModel.uiState.value.isLoading)
+        assertEquals(SignUpScreen.RetailBossSignUp.route, signUp.navController.currentDestination?.route)
+        assertTrue(api.signUp.signUps.none { it.second.getAsJsonObject("user").get("email").asString == "offline@shop.example" })
     }
 
     /** Answers the image picker the form opened last with [file]. */
