@@ -92,4 +92,19 @@ class UserDeleteViewModelTest {
         // the account is gone: it no longer logs in
         assertTrue(runCatching { signedInUserRepository(kim) }.isFailure)
     }
+
+    @Test
+    fun aWithdrawalThatGetsNoAnswerEndsLoadingAndTellsTheServerError() {
+        val vm = viewModel()
+        awaitMain { vm.state.email.isNotEmpty() && vm.state.withdrawalOptionList.isNotEmpty() }
+        vm.updateDeleteForm("pw-1", null, 2, true)
+        // as the confirm dialog's OK starts it (WithdrawalConfirmedAction), with the server out of reach
+        vm.state = vm.state.copy(isLoading = true)
+        api.stop()
+        withdraw(vm)
+        awaitMain { vm.errorMessageFlow.value != null }
+        assertEquals(ApplicationProvider.getApplicationContext<android.content.Context>().getString(R.string.kserver_error),
+            vm.errorMessageFlow.value)
+        assertFalse(vm.state.isLoading)
+    }
 }
