@@ -180,6 +180,15 @@ class UserRejectActivityTest : SignUpTestBase() {
     }
 
     @Test
+    fun theWithdrawalButtonAsksBeforeWithdrawing() {
+        val (account, screen) = rejected("INCORRECT_REPRESENTATIVE_NAME")
+        tap(screen, screen.getString(R.string.kwithdrawal))
+        until { dialogTexts().contains(screen.getString(R.string.kwould_you_like_to_withdraw)) }
+        assertTrue(dialogTexts().contains(screen.getString(R.string.kwould_you_like_to_withdraw)))
+        assertTrue(api.holds(account.email))
+    }
+
+    @Test
     fun theChatInquiryOpensTheBotPageInTheUsersLanguage() {
         // a user who chose Japanese: the global links (chat bot and e-mail, no Kakao channel)
         app.getSharedPreferences("my_perferences", 0).edit().putString("locale", "ja").commit()
