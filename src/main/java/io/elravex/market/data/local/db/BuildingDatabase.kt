@@ -23,7 +23,7 @@ abstract class BuildingDatabase : RoomDatabase() {
 
         fun getDatabase(context: Context): BuildingDatabase =
             INSTANCE ?: synchronized(this) {
-                Room
+                INSTANCE ?: Room
                     .databaseBuilder(
                         context.applicationContext,
                         BuildingDatabase::class.java,
