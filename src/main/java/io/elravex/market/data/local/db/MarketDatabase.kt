@@ -25,7 +25,7 @@ abstract class MarketDatabase : RoomDatabase() {
          */
         fun getDatabase(context: Context): MarketDatabase =
             INSTANCE ?: synchronized(this) {
-                Room
+                INSTANCE ?: Room
                     .databaseBuilder(
                         context.applicationContext,
                         MarketDatabase::class.java,
