@@ -25,7 +25,7 @@ abstract class LikedProductIdDatabase : RoomDatabase() {
          */
         fun getDatabase(context: Context): LikedProductIdDatabase =
             INSTANCE ?: synchronized(this) {
-                Room
+                INSTANCE ?: Room
                     .databaseBuilder(
                         context.applicationContext,
                         LikedProductIdDatabase::class.java,
