@@ -25,7 +25,7 @@ abstract class MarketingDatabase : RoomDatabase() {
          */
         fun getDatabase(context: Context): MarketingDatabase =
             INSTANCE ?: synchronized(this) {
-                Room
+                INSTANCE ?: Room
                     .databaseBuilder(
                         context.applicationContext,
                         MarketingDatabase::class.java,
