@@ -25,7 +25,7 @@ abstract class DisLikedProductIdDatabase : RoomDatabase() {
          */
         fun getDatabase(context: Context): DisLikedProductIdDatabase =
             INSTANCE ?: synchronized(this) {
-                Room
+                INSTANCE ?: Room
                     .databaseBuilder(
                         context.applicationContext,
                         DisLikedProductIdDatabase::class.java,
