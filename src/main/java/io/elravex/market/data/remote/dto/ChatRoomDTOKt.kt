@@ -9,9 +9,8 @@ fun ChatRoomDTO.toUiModel(appType: Int, lang: String): ChatRoomUiModel {
       "ko" -> market?.marketName
       "en" -> when {
           market == null -> null
-          // An empty marketNameEn falls back to marketName, but a null one stays null and later
-          // becomes an empty room name.
-          market.marketNameEn?.isEmpty() == true -> market.marketName
+          // A null or empty marketNameEn falls back to marketName.
+          market.marketNameEn.isNullOrEmpty() -> market.marketName
           else -> market.marketNameEn
       }
       else -> market?.marketName
