@@ -8,6 +8,7 @@ import io.elravex.market.enums.BestProductSettingEnum
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -89,6 +90,17 @@ class DtoMappingTest {
         assertTrue(market.isOrderChecked)
         assertEquals(0L, market.market.id) // no market in the payload: the empty online placeholder
         assertEquals(BestProductSettingEnum.AI, market.market.marketBestProductSettingEnum)
+    }
+
+    @Test
+    fun aChatRoomWithNoMessagesYetGivesAnEmptyLastMessage() {
+        val room = gson.fromJson(
+            """{"id":8,"market":{"id":5,"market_name":"남대문상회"},"chats":[]}""",
+            ChatRoomDTO::class.java
+        ).toUiModel(2, "ko")
+        assertEquals("남대문상회", room.name)
+        assertEquals("", room.lastMessage)
+        assertNull(room.chatMessageUiModel)
     }
 
     @Test
