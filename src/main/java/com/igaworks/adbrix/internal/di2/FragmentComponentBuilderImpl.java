@@ -39,6 +39,6 @@ public final class FragmentComponentBuilderImpl implements FragmentComponentBuil
     // fragment(...) must be called first. The fragment is only checked here; the new component is
     // built from the three parents alone.
     dagger.internal.Preconditions.checkBuilderRequirement(fragment, Fragment.class);
-    return new ActivityComponentImpl2(parentComponent, retainedComponent, activityComponent);
+    return new FragmentComponentImpl(parentComponent, retainedComponent, activityComponent);
   }
 }

@@ -18,7 +18,7 @@ import io.elravex.market.data.repository.MobileRepository
 
 /**
  * The market search's view model as the fragment component builds it (in no file of the tree;
- * written from di2/ActivityComponentImpl2's blocks): MarketSearchViewModel, built from the
+ * written from di2/FragmentComponentImpl's blocks): MarketSearchViewModel, built from the
  * component's arguments in their order. The bookmarked-markets strategy is the component's; the
  * search view model reads bookmarked markets through its own strategy's bookmark filter.
  */

@@ -114,7 +114,7 @@ import com.igaworks.adbrix.internal.usecase.UserRepositoryHolder;
  * Fragment-level Hilt component for one activity. Objects built here with new are fresh for every
  * injected fragment, while provider results follow the providers' own scoping.
  */
-public final class ActivityComponentImpl2 extends FragmentEntryComponent {
+public final class FragmentComponentImpl extends FragmentEntryComponent {
 
     /**
      * The three parent components. Every dependency below comes from one of them or is built from
@@ -128,7 +128,7 @@ public final class ActivityComponentImpl2 extends FragmentEntryComponent {
 
     public final Provider<SearchViewModelFactory> searchViewModelFactoryProvider;
 
-    public ActivityComponentImpl2(ApplicationComponent singletonCImpl,
+    public FragmentComponentImpl(ApplicationComponent singletonCImpl,
             ActivityRetainedComponentImpl activityRetainedCImpl, ActivityComponentImpl activityCImpl) {
         this.singletonCImpl = singletonCImpl;
         this.activityRetainedCImpl = activityRetainedCImpl;
@@ -400,11 +400,11 @@ public final class ActivityComponentImpl2 extends FragmentEntryComponent {
 
         public final ActivityComponentImpl activityCImpl;
 
-        public final ActivityComponentImpl2 fragmentCImpl;
+        public final FragmentComponentImpl fragmentCImpl;
 
         public SwitchingProvider(ApplicationComponent singletonCImpl,
                                  ActivityComponentImpl activityCImpl,
-                                 ActivityComponentImpl2 fragmentCImpl) {
+                                 FragmentComponentImpl fragmentCImpl) {
             this.singletonCImpl = singletonCImpl;
             this.activityCImpl = activityCImpl;
             this.fragmentCImpl = fragmentCImpl;
