@@ -1,7 +1,7 @@
 package io.elravex.market.data.remote
 
 import android.util.Log
-import com.igaworks.adbrix.internal.di2.c0
+import com.igaworks.adbrix.internal.di2.TokenRefreshState
 import com.igaworks.adbrix.internal.jm.TokenRefreshFailEvent
 import io.elravex.market.data.remote.api.UserService
 import io.elravex.market.data.remote.request.RefreshTokenRequest
@@ -107,7 +107,7 @@ class TokenManager(private val mobileRepository: MobileRepository, private val u
     }
 
     fun handleEvent(event: TokenRefreshFailEvent) {
-        c0.a.set(true)
+        TokenRefreshState.failed.set(true)
 
         // lastEventTime is only read and written under the mutex.
         CoroutineScope(Dispatchers.Main).launch {
