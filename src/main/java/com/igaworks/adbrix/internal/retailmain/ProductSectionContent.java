@@ -83,7 +83,7 @@ public final class ProductSectionContent extends u implements p {
             // Only the page logger is remembered; the other handlers are new objects on each
             // recomposition. itemSize is read here, so a change to it recomposes the row. The flag
             // and count maps are passed as they stand at this read.
-            MoreAvailableHorizontalProductsKt.moreAvailableHorizontalProducts(null, title, typeProduct.getEventImages(), typeProduct.getProducts(), seeMoreText, rememberLazyListState, this.itemSize.getValue().unbox_impl(), new ProductToggleHandler(this.viewModel), new ProductClickHandler2(this.item, this.items, this.context, this.uiState, this.viewModel), pageEventLogger, this.productFlags.getValue(), this.productCounts.getValue(), new NdBannerSearchHandler(this.viewModel), composer, 4608, 72, 1);
+            MoreAvailableHorizontalProductsKt.moreAvailableHorizontalProducts(null, title, typeProduct.getEventImages(), typeProduct.getProducts(), seeMoreText, rememberLazyListState, this.itemSize.getValue().unbox_impl(), new ProductToggleHandler(this.viewModel), new SectionProductClickHandler(this.item, this.items, this.context, this.uiState, this.viewModel), pageEventLogger, this.productFlags.getValue(), this.productCounts.getValue(), new NdBannerSearchHandler(this.viewModel), composer, 4608, 72, 1);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

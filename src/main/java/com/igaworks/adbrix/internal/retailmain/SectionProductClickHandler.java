@@ -20,14 +20,14 @@ import java.util.Iterator;
  * Click handler for a product row. The captured item must be a TypeProduct, or the product lookup
  * throws ClassCastException.
  */
-public final class ProductClickHandler2 extends Lambda implements Function2 {
+public final class SectionProductClickHandler extends Lambda implements Function2 {
     public final RetailMainViewItem $item;
     public final LazyPagingItems<RetailMainViewItem> $pagingItems;
     public final Context $context;
     public final State<RetailMainScreenUiState> $state;
     public final RetailMainViewModel $viewModel;
 
-    public ProductClickHandler2(RetailMainViewItem item, LazyPagingItems<RetailMainViewItem> pagingItems, Context context, State<RetailMainScreenUiState> state, RetailMainViewModel viewModel) {
+    public SectionProductClickHandler(RetailMainViewItem item, LazyPagingItems<RetailMainViewItem> pagingItems, Context context, State<RetailMainScreenUiState> state, RetailMainViewModel viewModel) {
         super(2);
         this.$item = item;
         this.$pagingItems = pagingItems;
