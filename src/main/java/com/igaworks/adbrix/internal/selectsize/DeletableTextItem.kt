@@ -24,7 +24,7 @@ import com.igaworks.adbrix.internal.compose2.TextStyles
 import io.elravex.market.R
 
 /**
- * Written for this build (the row SizeChipItemContent2 calls, in no file of the tree): a custom size's row, framed
+ * Written for this build (the row CustomSizeItemContent calls, in no file of the tree): a custom size's row, framed
  * like BookMarkableItem, selected when [selected]; a tap calls [onClick], the cancel icon [onDelete].
  */
 @Composable

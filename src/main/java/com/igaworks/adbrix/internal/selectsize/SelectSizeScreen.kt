@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
  * Written for this build: the size page's composables that no file of the tree holds (the shipped facade b.d that
  * the activity's content calls, and the two pages SizeSelectPageContent calls), drawn from the tree's pieces:
  * SizeSelectPageContent (the pager's pages), FavoriteSizeHeaderContent (the custom size input), SizeChipGridItemContent
- * (a favourite's row), SizeChipItemContent2 (a custom size's row, its cancel icon asking before the delete),
+ * (a favourite's row), CustomSizeItemContent (a custom size's row, its cancel icon asking before the delete),
  * SelectSizeComposables (titles, spacers, the search field), SetSizeResultAction (the bottom button) and the view
  * model's steps (initSizesCoroutine on entry; its error, duplicate and nothing-saved events).
  */
@@ -143,7 +143,7 @@ internal fun FavoriteSizeContent(
     val header = FavoriteSizeHeaderContent(mySizeText, onMySizeTextChange, onSubmit, focusManager)
     val select: (String) -> Unit = { onSizeClick(it) }
     val favoriteRow = SizeChipGridItemContent(favoriteSizes, bookmarkedSizeIds, selectedSizes, { wanted, id -> onBookmarkToggle(wanted, id) }, select)
-    val customRow = SizeChipItemContent2(customSizes, selectedSizes, select, deleteId, askDelete)
+    val customRow = CustomSizeItemContent(customSizes, selectedSizes, select, deleteId, askDelete)
     LazyColumn(modifier = modifier) {
         item { header(this) }
         items(favoriteSizes.size) { favoriteRow(this, it) }

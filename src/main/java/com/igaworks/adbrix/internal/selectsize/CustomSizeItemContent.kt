@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import io.elravex.market.presentation.uimodel.SizeChipUiModel
 
-internal class SizeChipItemContent2(
+internal class CustomSizeItemContent(
     private val sizes: List<SizeChipUiModel>,
     private val selectedSizes: List<SizeChipUiModel>,
     private val onSizeClick: (String) -> Unit,
