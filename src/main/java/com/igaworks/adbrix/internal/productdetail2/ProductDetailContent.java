@@ -82,7 +82,7 @@ public final class ProductDetailContent extends com.igaworks.adbrix.internal.xp.
         LazyListScope.j(lazyListScope, null, null, ComposableLambdaKt.composableLambdaInstance(1648709103, true, new WholesaleMarketInfoItem(modifier, context, state)), 3, null);
         LazyListScope.j(lazyListScope, null, null, ComposableLambdaKt.composableLambdaInstance(157469744, true, new WholesaleProductDescriptionItem(modifier, state)), 3, null);
         LazyListScope.j(lazyListScope, null, null, ComposableLambdaKt.composableLambdaInstance(-1333769615, true, new WholesaleDescImagesItem(state)), 3, null);
-        LazyListScope.j(lazyListScope, null, null, ComposableLambdaKt.composableLambdaInstance(1469958322, true, new WholesaleMarketInfoItem2(context, state)), 3, null);
+        LazyListScope.j(lazyListScope, null, null, ComposableLambdaKt.composableLambdaInstance(1469958322, true, new WholesaleProductInfoItem(context, state)), 3, null);
         MutableState<Boolean> mutableState = this.expanded;
         // The expanded state is a MutableState created outside this block, so its value is not
         // reset when this content is rebuilt.

@@ -77,7 +77,7 @@ fun LazyListScope.wholesaleProductDetailItems(
     item { WholesaleMarketInfoItem(contentModifier, context, uiState).invoke(this) }
     item { WholesaleProductDescriptionItem(contentModifier, uiState).invoke(this) }
     item { WholesaleDescImagesItem(uiState).invoke(this) }
-    item { WholesaleMarketInfoItem2(context, uiState).invoke(this, currentComposer, 0) }
+    item { WholesaleProductInfoItem(context, uiState).invoke(this, currentComposer, 0) }
     item { OptionChipsItem(contentModifier, isProductInfoExpanded, uiState).invoke(this, currentComposer, 0) }
     if (uiState.value.tags.isNotEmpty()) {
         item { with(WholesaleThumbnailRowSection(descScrollState, uiState)) { Invoke() } }

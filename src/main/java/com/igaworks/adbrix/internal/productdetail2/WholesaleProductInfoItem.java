@@ -22,11 +22,11 @@ import io.elravex.market.presentation.uimodel.ProductDetailScreenState;
  * Wholesale counterpart of RetailMarketInfoItem. It uses the same info component but also passes
  * the product code and adds a spacer below it.
  */
-public final class WholesaleMarketInfoItem2 extends Lambda implements Function3 {
+public final class WholesaleProductInfoItem extends Lambda implements Function3 {
     public final Context context;
     public final State<ProductDetailScreenState> screenState;
 
-    public WholesaleMarketInfoItem2(Context context, State<ProductDetailScreenState> state) {
+    public WholesaleProductInfoItem(Context context, State<ProductDetailScreenState> state) {
         super(3);
         this.context = context;
         this.screenState = state;
