@@ -95,7 +95,7 @@ public final class ProductDetailContent extends com.igaworks.adbrix.internal.xp.
         PagerState pagerState = this.bottomPagerState;
         // Uses bottomPagerState, separate from pagerState, and the productImages given to the
         // constructor rather than the state's list, which may differ.
-        LazyListScope.j(lazyListScope, null, null, ComposableLambdaKt.composableLambdaInstance(-1512520396, true, new ProductImagePagerItem2(pagerState, state, modifier, this.productImages, this.coroutineScope)), 3, null);
+        LazyListScope.j(lazyListScope, null, null, ComposableLambdaKt.composableLambdaInstance(-1512520396, true, new DeliveryInfoPagerItem(pagerState, state, modifier, this.productImages, this.coroutineScope)), 3, null);
         return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

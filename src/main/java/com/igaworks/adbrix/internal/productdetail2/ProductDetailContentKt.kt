@@ -77,7 +77,7 @@ fun LazyListScope.productDetailContent(
     if (uiState.tags.isNotEmpty()) {
         item { with(WholesaleThumbnailRowSection(recommendListState, state)) { Invoke() } }
     }
-    item { ProductImagePagerItem2(tabPagerState, state, contentModifier, tabRowTitleList, coroutineScope) }
+    item { DeliveryInfoPagerItem(tabPagerState, state, contentModifier, tabRowTitleList, coroutineScope) }
     if (uiState.alsoGoodProducts.isNotEmpty()) {
         item { with(AlsoGoodProductsSection(contentModifier, state, viewModel, context, marketName.orEmpty())) { Invoke() } }
     }

@@ -82,7 +82,7 @@ fun LazyListScope.wholesaleProductDetailItems(
     if (uiState.value.tags.isNotEmpty()) {
         item { with(WholesaleThumbnailRowSection(descScrollState, uiState)) { Invoke() } }
     }
-    item { ProductImagePagerItem2(tabPagerState, uiState, contentModifier, tabTitles, coroutineScope) }
+    item { DeliveryInfoPagerItem(tabPagerState, uiState, contentModifier, tabTitles, coroutineScope) }
 }
 
 /**

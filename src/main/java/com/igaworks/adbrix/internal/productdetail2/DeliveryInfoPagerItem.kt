@@ -13,7 +13,7 @@ import io.elravex.market.presentation.uimodel.ProductDetailScreenState
 import kotlinx.coroutines.CoroutineScope
 
 @Composable
-fun LazyItemScope.ProductImagePagerItem2(
+fun LazyItemScope.DeliveryInfoPagerItem(
     pagerState: PagerState, productState: State<ProductDetailScreenState>,
     modifier: Modifier,
     imageUrls: List<String>,
