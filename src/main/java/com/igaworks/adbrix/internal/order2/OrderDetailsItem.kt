@@ -72,7 +72,7 @@ class OrderDetailsItem(
             ),
             enabled = isEnabled,
             onReceiptOptionChange = ShowRemoteShippingFeeToast(context),
-            onReasonSubmit = ShowShippingFeeToast2(context)
+            onReasonSubmit = ShowShippingFeeToast(context)
         )
         // Mirrors the leading spacer and divider, so the block is framed evenly.
         24.dp.SpacerC
