@@ -122,8 +122,8 @@ public final class StoreStatusCardKt {
             } else {
                 function06 = function0;
             }
-            Function0<Unit> function010 = i11 != 0 ? NoOpAction2.instance : function04;
-            Function0<Unit> function011 = i12 != 0 ? NoOpAction3.instance : function05;
+            Function0<Unit> function010 = i11 != 0 ? NoOpAction.instance : function04;
+            Function0<Unit> function011 = i12 != 0 ? NoOpAction.instance : function05;
             if (i13 != 0) {
                 modifier2 = Modifier.Companion;
             } else {
