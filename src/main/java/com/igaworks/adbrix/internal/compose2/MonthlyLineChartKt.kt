@@ -218,7 +218,7 @@ fun MonthlyLineChart(
                 if (allZero) {
                     axisMaximum = 10f
                     setLabelCount(1, false)
-                    valueFormatter = ZeroLabelFormatter2()
+                    valueFormatter = ZeroLabelFormatter()
                 } else {
                     axisMaximum = yMax
                     if (isFlatRange && !allZero) {
