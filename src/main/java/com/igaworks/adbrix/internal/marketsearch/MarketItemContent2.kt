@@ -60,7 +60,7 @@ fun LazyItemScope.MarketItemContent2(
             onBookmarkClick = { actions.toggleBookmark(item.id, it) },
             onOpenBottomSheet = SelectMarketAndShowAction(item, selectedMarketId, expandedState),
             onOpenShareBottomSheet = SelectMarketAndFlagAction(item, selectedMarketId, bookmarkDialogState),
-            onOpenBindDialog = SelectMarketAction2(item, selectedMarketId, dismissState)
+            onOpenBindDialog = SelectMarketAction(item, selectedMarketId, dismissState)
         )
 
         //Spacer
