@@ -6,7 +6,7 @@ import com.igaworks.adbrix.internal.market.FriendStatus
 import androidx.compose.ui.unit.dp
 
 /**
- * A market row under the parameter names the market search's result row (MarketItemContent2)
+ * A market row under the parameter names the market search's result row (PagedMarketItemContent)
  * calls it by. Its three sheet/dialog callbacks are the row's friend actions in the order the
  * search list hands it its dialogs: ask for friendship, take back a pending request, end a
  * friendship.

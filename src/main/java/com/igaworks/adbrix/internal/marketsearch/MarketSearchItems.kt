@@ -89,7 +89,7 @@ fun LazyListScope.marketSearchItems(
         item { SearchListHeaderItem(horizontalPadding) }
     }
     items(items.itemCount) { index ->
-        MarketItemContent2(
+        PagedMarketItemContent(
             items, horizontalPadding.value, context, viewModel, selectedMarketId,
             showRequestFriendDialog, showBookmarkFriendDialog, showCancelFriendDialog, index,
         )

@@ -22,7 +22,7 @@ import io.elravex.market.presentation.uimodel.MarketUiModel
 
 /** 검색 결과 목록의 마켓 항목: 마켓 정보, 여백, 구분선. 마지막 항목 뒤에는 하단 여백을 추가. */
 @Composable
-fun LazyItemScope.MarketItemContent2(
+fun LazyItemScope.PagedMarketItemContent(
     items: LazyPagingItems<MarketUiModel>,
     horizontalPadding: Float,
     context: Context,
