@@ -34,10 +34,10 @@ public final class TagRowBuilder extends Lambda implements Function1 {
         // The list is read once and shared by the count, the content-type mapper and the item
         // content, so indices 0 to size-1 are valid for both lookups. An empty list adds no items.
         List<String> tags = this.screenState.getValue().getTags();
-        TagItemContent2 tagItemContent2 = new TagItemContent2(tags);
+        TagItemContent tagItemContent = new TagItemContent(tags);
         // The null second argument means no keys, so tags are identified by position. The mapper
         // sits in the content-type slot and yields null for every tag.
-        lazyListScope.items(tags.size(), null, new IndexedItemKeyMapper(NullKeyMapper.instance, tags), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, tagItemContent2));
+        lazyListScope.items(tags.size(), null, new IndexedItemKeyMapper(NullKeyMapper.instance, tags), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, tagItemContent));
         return Unit.INSTANCE;
     }
 }

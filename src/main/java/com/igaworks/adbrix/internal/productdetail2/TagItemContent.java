@@ -14,10 +14,10 @@ import java.util.List;
 /**
  * Renders the tag at the given lazy-row index as a PriceBadge.
  */
-public final class TagItemContent2 extends Lambda implements Function4 {
+public final class TagItemContent extends Lambda implements Function4 {
     public final List tags;
 
-    public TagItemContent2(List list) {
+    public TagItemContent(List list) {
         super(4);
         this.tags = list;
     }
