@@ -86,7 +86,7 @@ fun LazyListScope.productDetailContent(
 /**
  * The market's best products, written from the compiled RetailBestProductsItem (it drives the composer by hand, which
  * Kotlin cannot compile): the section divider, the title and the row (its ProductListSection.ProductList is
- * compose2.ProductList); a heart likes through the tree's FavoriteToggleHandler2, a tap opens the product
+ * compose2.ProductList); a heart likes through the tree's FavoriteToggleHandler, a tap opens the product
  * (BestProductClickHandler).
  */
 @Suppress("UNCHECKED_CAST")

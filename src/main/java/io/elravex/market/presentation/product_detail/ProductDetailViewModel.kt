@@ -152,7 +152,7 @@ class ProductDetailViewModel(
 
     /**
      * Likes or unlikes a product of the page, the shown one or one of its lists, through the tree's
-     * LikeProductContinuation/DisLikeProductCoroutine; the tree's like handlers (FavoriteToggleHandler2,
+     * LikeProductContinuation/DisLikeProductCoroutine; the tree's like handlers (FavoriteToggleHandler,
      * ToggleFavoriteAction) call it under this name.
      */
     fun loadProductSection(productId: Long, isLike: Boolean) {

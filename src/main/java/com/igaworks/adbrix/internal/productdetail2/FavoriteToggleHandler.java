@@ -10,8 +10,8 @@ import io.elravex.market.presentation.product_detail.ProductDetailViewModel;
  * Like ToggleFavoriteAction, except that the caller supplies the product id instead of it being
  * read from state.
  */
-public final class FavoriteToggleHandler2 extends Lambda implements Function2 {
-    public FavoriteToggleHandler2(ProductDetailViewModel viewModel) {
+public final class FavoriteToggleHandler extends Lambda implements Function2 {
+    public FavoriteToggleHandler(ProductDetailViewModel viewModel) {
         super(2);
         this.viewModel = viewModel;
     }
