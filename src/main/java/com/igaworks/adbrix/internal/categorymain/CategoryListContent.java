@@ -67,7 +67,7 @@ public final class CategoryListContent extends com.igaworks.adbrix.internal.xp.u
         LazyListScope.j(lazyListScope, null, null, ComposableLambdaKt.composableLambdaInstance(1399357231, true, new NamdaemunItem(this.$contentComposable, this.$modifier, this.$categoriesState, this.$onCategoryIndexClick, this.$selectedTab, this.$mainState)), 3, null);
         LazyListScope.j(lazyListScope, null, null, ComposableLambdaKt.composableLambdaInstance(-199514458, true, new DongdaemoonItem(this.$contentComposable, this.$modifier, this.$categoriesState, this.$mainState, this.$onCategoryIndexClick, this.$selectedTab, this.$scrollState, this.$uiState)), 3, null);
         LazyListScope.j(lazyListScope, null, null, ComposableLambdaKt.composableLambdaInstance(-1210180505, true, new JejuIslandItem(this.$contentComposable, this.$modifier, this.$viewModel, this.$listState, this.$scrollState, this.$uiState)), 3, null);
-        LazyListScope.j(lazyListScope, null, null, ComposableLambdaKt.composableLambdaInstance(2074120744, true, new OtherRegionsItem2(this.$contentComposable, this.$modifier, this.$listState, this.$onCategoryIndexClick, this.$uiState, this.$scrollState)), 3, null);
+        LazyListScope.j(lazyListScope, null, null, ComposableLambdaKt.composableLambdaInstance(2074120744, true, new OtherRegionsTabItem(this.$contentComposable, this.$modifier, this.$listState, this.$onCategoryIndexClick, this.$uiState, this.$scrollState)), 3, null);
         return com.igaworks.adbrix.internal.ip.w.a;
     }
 }

@@ -49,7 +49,7 @@ object CategoryListFunHelper {
                     topIndex as State<Int>).invoke(this)
             }
             item { with(JejuIslandItem(categoryTab, labelModifier, coroutineScope, categoryListState, itemCount, topIndex)) { invoke() } }
-            item { with(OtherRegionsItem2(categoryTab, labelModifier, categoryListState, onItemClick, topIndex, itemCount)) { invoke() } }
+            item { with(OtherRegionsTabItem(categoryTab, labelModifier, categoryListState, onItemClick, topIndex, itemCount)) { invoke() } }
         }
     }
 }

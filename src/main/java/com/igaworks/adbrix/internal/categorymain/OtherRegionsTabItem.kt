@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 import io.elravex.market.R
 import kotlinx.coroutines.Job
 
-internal class OtherRegionsItem2(
+internal class OtherRegionsTabItem(
     private val itemContent: @Composable (Modifier, String, Boolean) -> Unit,
     private val modifier: Modifier,
     private val listState: LazyListState,
