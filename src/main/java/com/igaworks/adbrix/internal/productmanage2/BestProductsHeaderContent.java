@@ -81,7 +81,7 @@ public final class BestProductsHeaderContent extends Lambda implements Function3
             }
             Map<Long, Integer> counts = this.productCounts.getValue();
             // Built anew on every recomposition, unlike the remembered flag setters.
-            OpenProductDetailAction2 openDetailAction = new OpenProductDetailAction2(this.uiState, this.context, this.launcher);
+            OpenBestProductDetailAction openDetailAction = new OpenBestProductDetailAction(this.uiState, this.context, this.launcher);
             composer.startReplaceGroup(591067662);
             Object rememberedValue = composer.rememberedValue();
             // Remembered without a key. The flag state seen on the first composition stays bound

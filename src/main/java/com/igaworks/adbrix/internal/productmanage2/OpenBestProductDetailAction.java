@@ -20,12 +20,12 @@ import kotlin.jvm.internal.Lambda;
  * Click handler that takes a product id and opens the detail screen through the launcher, so the
  * result returns to the caller.
  */
-public final class OpenProductDetailAction2 extends Lambda implements Function1 {
+public final class OpenBestProductDetailAction extends Lambda implements Function1 {
     public final ProductManageScreenUiState uiState;
     public final Context context;
     public final ManagedActivityResultLauncher<Intent, ActivityResult> launcher;
 
-    public OpenProductDetailAction2(ProductManageScreenUiState productManageScreenUiState, Context context, ManagedActivityResultLauncher<Intent, ActivityResult> managedActivityResultLauncher) {
+    public OpenBestProductDetailAction(ProductManageScreenUiState productManageScreenUiState, Context context, ManagedActivityResultLauncher<Intent, ActivityResult> managedActivityResultLauncher) {
         super(1);
         this.uiState = productManageScreenUiState;
         this.context = context;
