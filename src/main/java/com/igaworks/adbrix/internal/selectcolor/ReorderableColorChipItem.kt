@@ -73,7 +73,7 @@ class ReorderableColorChipItem(val focusManager: FocusManager, val colorChip: Co
                     ColorNameSelectAction(colorChip, menuExpanded)
                 },
                 chipSelectAction = remember(onColorSelect, colorChip) {
-                    ColorChipSelectAction2(colorChip, onColorSelect)
+                    ColorChipClickAction(colorChip, onColorSelect)
                 }
             )
         } else {
