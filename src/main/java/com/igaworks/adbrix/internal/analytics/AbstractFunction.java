@@ -19,5 +19,5 @@ public abstract class AbstractFunction implements ScriptValue {
         this.functions.put(name, function);
     }
 
-    public abstract Value call(Scope2 scope, List params);
+    public abstract Value call(Scope scope, List params);
 }

@@ -10,10 +10,10 @@ public abstract class BaseFunction extends AbstractFunction {
         super(name);
     }
 
-    public abstract ScriptValue evaluate(Scope2 scope, List params);
+    public abstract ScriptValue evaluate(Scope scope, List params);
 
     @Override
-    public final Value call(Scope2 scope, List params) {
+    public final Value call(Scope scope, List params) {
         return evaluate(scope, params);
     }
 }

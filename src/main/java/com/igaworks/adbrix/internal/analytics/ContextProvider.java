@@ -20,7 +20,7 @@ import com.igaworks.adbrix.internal.scopes.ClassScope;
 import com.igaworks.adbrix.internal.structure.JavaClassModel;
 
 /**
- * The two untyped fields change meaning with the role in use. For create they hold a Scope2 and a
+ * The two untyped fields change meaning with the role in use. For create they hold a Scope and a
  * String. For provide they hold two InstanceSources. For resolveClass, source holds the
  * PackageFragments.
  */
@@ -34,8 +34,8 @@ public final class ContextProvider implements ScopeFactory, InstanceSource {
     }
 
     @Override
-    public final Scope2 create(ScriptValue value) {
-        Scope2 childScope = ((Scope2) this.source).child();
+    public final Scope create(ScriptValue value) {
+        Scope childScope = ((Scope) this.source).child();
         String name = (String) this.factory;
         // The value must be written before the name is marked constant, because defineConstant
         // ignores names already in constants.

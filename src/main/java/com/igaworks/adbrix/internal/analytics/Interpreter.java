@@ -4,5 +4,5 @@ package com.igaworks.adbrix.internal.analytics;
  * Evaluates one script value in a scope.
  */
 public interface Interpreter {
-    ScriptValue evaluate(Scope2 scope, ScriptValue value);
+    ScriptValue evaluate(Scope scope, ScriptValue value);
 }

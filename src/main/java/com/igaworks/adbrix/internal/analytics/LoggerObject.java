@@ -17,7 +17,7 @@ public final class LoggerObject extends AbstractFunction {
     }
 
     @Override
-    public final Value call(Scope2 scope2, List list) {
+    public final Value call(Scope scope2, List list) {
         return Value.UNDEFINED;
     }
 }

@@ -9,7 +9,7 @@ public final class NoOpFunction extends AbstractFunction {
     }
 
     @Override
-    public final Value call(Scope2 scope2, List list) {
+    public final Value call(Scope scope2, List list) {
         return Value.UNDEFINED;
     }
 }

@@ -14,7 +14,7 @@ public final class PlatformObject extends AbstractFunction {
   }
 
     @Override
-    public final Value call(Scope2 scope2, List list) {
+    public final Value call(Scope scope2, List list) {
         switch (this.mode) {
             case 0:
                 return this;

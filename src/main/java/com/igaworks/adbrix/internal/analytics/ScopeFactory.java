@@ -4,5 +4,5 @@ package com.igaworks.adbrix.internal.analytics;
  * Builds a child scope with the given value bound under a fixed name.
  */
 public interface ScopeFactory {
-    Scope2 create(ScriptValue value);
+    Scope create(ScriptValue value);
 }

@@ -9,7 +9,7 @@ public final class StringFunction extends BaseFunction {
     }
 
     @Override
-    public final ScriptValue evaluate(Scope2 scope, List params) {
+    public final ScriptValue evaluate(Scope scope, List params) {
         // Evaluation ignores both scope and params and returns this function object itself.
         return this;
     }

@@ -7,19 +7,19 @@ import java.util.Iterator;
  * Variables are resolved up the parent chain. The constants map holds only names, and its values
  * are never read.
  */
-public final class Scope2 {
+public final class Scope {
     public final Interpreter interpreter;
-    public final Scope2 parent;
+    public final Scope parent;
     public final HashMap variables = new HashMap();
     public final HashMap constants = new HashMap();
 
-    public Scope2(Scope2 parent, Interpreter interpreter) {
+    public Scope(Scope parent, Interpreter interpreter) {
         this.parent = parent;
         this.interpreter = interpreter;
     }
 
-    public final Scope2 child() {
-        return new Scope2(this, this.interpreter);
+    public final Scope child() {
+        return new Scope(this, this.interpreter);
     }
 
     public final ScriptValue evaluate(ScriptValue value) {
@@ -46,7 +46,7 @@ public final class Scope2 {
         if (variableMap.containsKey(name)) {
             return (ScriptValue) variableMap.get(name);
         }
-        Scope2 outer = this.parent;
+        Scope outer = this.parent;
         if (outer != null) {
             return outer.lookup(name);
         }
@@ -73,7 +73,7 @@ public final class Scope2 {
     public final void assign(String name, ScriptValue value) {
         boolean definedInParent;
         HashMap variableMap = this.variables;
-        Scope2 outer = this.parent;
+        Scope outer = this.parent;
         // Assigning to a name that only an ancestor holds updates that ancestor. That ancestor
         // then applies its own constant check.
         if (!variableMap.containsKey(name) && outer != null && outer.isDefined(name)) {
@@ -103,7 +103,7 @@ public final class Scope2 {
         if (this.variables.containsKey(name)) {
             return true;
         }
-        Scope2 outer = this.parent;
+        Scope outer = this.parent;
         if (outer != null) {
             return outer.isDefined(name);
         }
