@@ -7,11 +7,11 @@ public final class DcSupplier implements Supplier {
     /**
      * The delegate is built once, when the singleton is created.
      */
-    public final Supplier delegate = CategoryFilterHolder.provider(new DelegateFactory(new Lifecycle2Factory()));
+    public final Supplier delegate = CategoryFilterHolder.provider(new DelegateFactory(new LifecycleFactory()));
 
     @Override
     public final Object get() {
-        // A delegate result that is not a Lifecycle2 fails here with ClassCastException.
-        return (Lifecycle2) this.delegate.get();
+        // A delegate result that is not a Lifecycle fails here with ClassCastException.
+        return (Lifecycle) this.delegate.get();
     }
 }

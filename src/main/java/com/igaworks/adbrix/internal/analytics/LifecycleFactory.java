@@ -1,12 +1,12 @@
 package com.igaworks.adbrix.internal.analytics;
 
 /**
- * Makes the Lifecycle2 that DcSupplier hands out: it is running once started.
+ * Makes the Lifecycle that DcSupplier hands out: it is running once started.
  */
-public final class Lifecycle2Factory implements Supplier {
+public final class LifecycleFactory implements Supplier {
     @Override
     public Object get() {
-        return new Lifecycle2() {
+        return new Lifecycle() {
             private volatile boolean running;
 
             @Override

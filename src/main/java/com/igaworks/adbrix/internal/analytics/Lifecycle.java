@@ -3,7 +3,7 @@ package com.igaworks.adbrix.internal.analytics;
 /**
  * DcSupplier supplies instances typed to this two-method interface.
  */
-public interface Lifecycle2 {
+public interface Lifecycle {
     boolean isRunning();
 
     void start();
