@@ -5,16 +5,16 @@ import kotlin.coroutines.Continuation;
 /**
  * A measurer that always returns the size it was created with.
  */
-public final class ConstantMeasurer implements Measurer2 {
+public final class ConstantMeasurer implements Measurer {
 
-    public final Size2 size;
+    public final Size size;
 
-    public ConstantMeasurer(Size2 size) {
+    public ConstantMeasurer(Size size) {
         this.size = size;
     }
 
     /**
-     * The scope is ignored; the same Size2 instance is returned on every call.
+     * The scope is ignored; the same Size instance is returned on every call.
      */
     @Override
     public Object measure(Continuation scope) {
@@ -25,7 +25,7 @@ public final class ConstantMeasurer implements Measurer2 {
     public boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof ConstantMeasurer)) return false;
-        // Equality and hashCode follow Size2 equality.
+        // Equality and hashCode follow Size equality.
         return kotlin.jvm.internal.Intrinsics.areEqual(size, ((ConstantMeasurer) other).size);
     }
 

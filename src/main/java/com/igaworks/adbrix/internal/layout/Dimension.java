@@ -38,7 +38,7 @@ public abstract class Dimension {
 
         @Override
         public String toString() {
-            // Just the number, so Size2 prints as "Size(width=280, height=Dimension.Undefined)".
+            // Just the number, so Size prints as "Size(width=280, height=Dimension.Undefined)".
             return String.valueOf(px);
         }
 

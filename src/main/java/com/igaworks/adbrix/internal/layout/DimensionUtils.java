@@ -27,7 +27,7 @@ public final class DimensionUtils {
      * Based off the layout params, what is the expected height/width of the the
      * view. If it returns null, view has not been measured yet
      */
-    public static Size2 measureViewSize(ViewMeasurable<?> viewMeasurable) {
+    public static Size measureViewSize(ViewMeasurable<?> viewMeasurable) {
         android.view.ViewGroup.LayoutParams layoutParams = viewMeasurable.getView().getLayoutParams();
         // Missing layout params count as -1, so the drawn width decides.
         int widthLayoutParam = layoutParams != null ? layoutParams.width : -1;
@@ -51,6 +51,6 @@ public final class DimensionUtils {
         if (height == null) {
             return null;
         }
-        return new Size2(width, height);
+        return new Size(width, height);
     }
 }

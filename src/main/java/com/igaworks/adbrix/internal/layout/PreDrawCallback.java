@@ -21,7 +21,7 @@ public final class PreDrawCallback implements android.view.ViewTreeObserver.OnPr
     @Override
     public boolean onPreDraw() {
         // Keeps listening on each pass until both edges resolve.
-        Size2 size = DimensionUtils.measureViewSize(measurer);
+        Size size = DimensionUtils.measureViewSize(measurer);
         if (size != null) {
             // A dead observer throws IllegalStateException on removal, so fall back to the view's
             // current observer.

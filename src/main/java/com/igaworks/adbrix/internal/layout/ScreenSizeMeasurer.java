@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Measures the size of the screen (according to the context) and sets the width
  * and height to match the larger edge.
  */
-public final class ScreenSizeMeasurer implements Measurer2 {
+public final class ScreenSizeMeasurer implements Measurer {
 
     public final android.content.Context context;
 
@@ -21,10 +21,10 @@ public final class ScreenSizeMeasurer implements Measurer2 {
     @Override
     public Object measure(Continuation scope) {
         android.util.DisplayMetrics metrics = context.getResources().getDisplayMetrics();
-        // Example: 1080 by 2340 gives Size2(2340, 2340); if both edges are 0, Pixels throws.
+        // Example: 1080 by 2340 gives Size(2340, 2340); if both edges are 0, Pixels throws.
         int longestEdge = Math.max(metrics.widthPixels, metrics.heightPixels);
         Dimension.Pixels dimension = new Dimension.Pixels(longestEdge);
-        return new Size2(dimension, dimension);
+        return new Size(dimension, dimension);
     }
 
     @Override

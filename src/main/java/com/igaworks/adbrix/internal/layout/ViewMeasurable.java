@@ -4,7 +4,7 @@ package com.igaworks.adbrix.internal.layout;
  * A measuring strategy that involves checking if a given view can be measured.
  *
  */
-public interface ViewMeasurable<T extends android.view.View> extends Measurer2 {
+public interface ViewMeasurable<T extends android.view.View> extends Measurer {
 
     T getView();
 

@@ -30,7 +30,7 @@ public final class ViewMeasurer<T extends android.view.View> implements ViewMeas
     public Object measure(Continuation scope) {
         // If the layout params or the current size already resolve, return at once without waiting
         // for a draw.
-        Size2 existingMeasurement = DimensionUtils.measureViewSize(this);
+        Size existingMeasurement = DimensionUtils.measureViewSize(this);
         if (existingMeasurement != null) {
             return existingMeasurement;
         } else {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 class ViewMeasurerTest {
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
 
-    private suspend fun Measurer2.size(): Size2 = measure() as Size2
+    private suspend fun Measurer.size(): Size = measure() as Size
 
     private fun view(width: Int, height: Int) = View(activity).apply {
         layoutParams = ViewGroup.LayoutParams(width, height)
@@ -36,14 +36,14 @@ class ViewMeasurerTest {
         view.layout(0, 0, 500, 300)
         view.viewTreeObserver.dispatchOnPreDraw()
 
-        assertEquals(Size2(Dimension.Pixels(460), Dimension.Pixels(280)), size.getCompleted())
+        assertEquals(Size(Dimension.Pixels(460), Dimension.Pixels(280)), size.getCompleted())
     }
 
     @Test
     fun wrapContentIsUndefinedAtOnceAndAZeroPixelSizeIsRefused() {
         val view = view(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         val size = CoroutineScope(Dispatchers.Unconfined).async { ViewMeasurer(view, false).size() }
-        assertEquals(Size2.UNDEFINED_SIZE, size.getCompleted())
+        assertEquals(Size.UNDEFINED_SIZE, size.getCompleted())
         assertSame(Dimension.Undefined.UNDEFINED, size.getCompleted().width)
 
         val error = assertThrows(IllegalArgumentException::class.java) { Dimension.Pixels(0) }

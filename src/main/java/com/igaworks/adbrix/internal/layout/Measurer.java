@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * A "Strategy" for measuring a size, for example from a view's dimensions.
  */
-public interface Measurer2 {
+public interface Measurer {
 
     /**
      * Must be called on the main thread; implementations read view and resource state.

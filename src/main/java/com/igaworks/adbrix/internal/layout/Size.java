@@ -3,16 +3,16 @@ package com.igaworks.adbrix.internal.layout;
 /**
  * A dynamic size
  */
-public final class Size2 {
+public final class Size {
     public final Dimension width;
     public final Dimension height;
 
     /**
      * Shared instance for a size with neither edge known.
      */
-    public static final Size2 UNDEFINED_SIZE = new Size2(Dimension.Undefined.UNDEFINED, Dimension.Undefined.UNDEFINED);
+    public static final Size UNDEFINED_SIZE = new Size(Dimension.Undefined.UNDEFINED, Dimension.Undefined.UNDEFINED);
 
-    public Size2(Dimension width, Dimension height) {
+    public Size(Dimension width, Dimension height) {
         this.width = width;
         this.height = height;
     }
@@ -33,8 +33,8 @@ public final class Size2 {
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;
-        if (!(other instanceof Size2)) return false;
-        Size2 that = (Size2) other;
+        if (!(other instanceof Size)) return false;
+        Size that = (Size) other;
         // Equal only when both width and height compare equal under Intrinsics.a.
         if (!kotlin.jvm.internal.Intrinsics.areEqual(width, that.width)) return false;
         if (!kotlin.jvm.internal.Intrinsics.areEqual(height, that.height)) return false;
