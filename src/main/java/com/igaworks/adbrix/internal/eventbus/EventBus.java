@@ -10,7 +10,7 @@ import java.util.logging.Level;
  */
 public final class EventBus {
 
-    public final Logger2 logger = new Logger2.SystemLogger();
+    public final Logger logger = new Logger.SystemLogger();
 
     public void dispatchPending(PendingPost pendingPost) {
         Object event = pendingPost.event;

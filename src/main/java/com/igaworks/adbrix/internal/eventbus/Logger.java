@@ -5,7 +5,7 @@ import java.util.logging.Level;
 /**
  * Logging sink taking a level and message, with or without a throwable.
  */
-public interface Logger2 {
+public interface Logger {
     void log(Level level, String msg);
 
     void log(Level level, String msg, Throwable th);
@@ -13,7 +13,7 @@ public interface Logger2 {
     /**
      * Prints "[LEVEL] message" to System.out, e.g. "[INFO] started"; th must not be null.
      */
-    final class SystemLogger implements Logger2 {
+    final class SystemLogger implements Logger {
 
         @Override
         public void log(Level level, String msg) {
