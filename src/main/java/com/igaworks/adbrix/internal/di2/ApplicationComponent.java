@@ -50,7 +50,7 @@ import com.igaworks.adbrix.internal.repository.FaqRepositoryImpl;
 import com.igaworks.adbrix.internal.repository.FriendRepositoryImpl;
 import com.igaworks.adbrix.internal.repository.GuestRepositoryImpl;
 import com.igaworks.adbrix.internal.repository.KeywordRepositoryImpl;
-import com.igaworks.adbrix.internal.repository.MarketNoticeRepository2;
+import com.igaworks.adbrix.internal.repository.MarketNoticeRepositoryImpl;
 import com.igaworks.adbrix.internal.repository.MarketRepositoryImpl;
 import com.igaworks.adbrix.internal.repository.MarketingRepositoryImpl;
 import com.igaworks.adbrix.internal.repository.MaterialRepositoryImpl;
@@ -305,10 +305,10 @@ public final class ApplicationComponent extends SingletonComponentBase {
         return new StorageRepositoryImpl(storageService, fileService);
     }
 
-    public static MarketNoticeRepository2 provideMarketNoticeRepository(ApplicationComponent applicationComponent) {
+    public static MarketNoticeRepositoryImpl provideMarketNoticeRepository(ApplicationComponent applicationComponent) {
         MarketNoticeService marketNoticeService = (MarketNoticeService) RetrofitServiceFactory.createService(
                 applicationComponent.retrofitProvider.get(), "retrofit", MarketNoticeService.class, "create(...)");
-        return new MarketNoticeRepository2(marketNoticeService);
+        return new MarketNoticeRepositoryImpl(marketNoticeService);
     }
 
     public static OrderRepositoryImpl provideOrderRepository(ApplicationComponent applicationComponent) {

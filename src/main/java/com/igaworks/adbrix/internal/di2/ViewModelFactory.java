@@ -717,7 +717,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
 
                 // wholesale: market notices (540-549)
                 case 540: {
-                    com.igaworks.adbrix.internal.repository.MarketNoticeRepository2 notices = ApplicationComponent.provideMarketNoticeRepository(component);
+                    com.igaworks.adbrix.internal.repository.MarketNoticeRepositoryImpl notices = ApplicationComponent.provideMarketNoticeRepository(component);
                     return (T) new io.elravex.market.presentation.market_notice.MarketNoticeListViewModel(
                             new com.igaworks.adbrix.internal.usecase.n2(notices),
                             new com.igaworks.adbrix.internal.usecase.b6(notices),
@@ -725,7 +725,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             component.mobileRepositoryProvider.get());
                 }
                 case 541: {
-                    com.igaworks.adbrix.internal.repository.MarketNoticeRepository2 notices = ApplicationComponent.provideMarketNoticeRepository(component);
+                    com.igaworks.adbrix.internal.repository.MarketNoticeRepositoryImpl notices = ApplicationComponent.provideMarketNoticeRepository(component);
                     return (T) new io.elravex.market.presentation.market_notice.MarketNoticeSubmitViewModel(
                             new com.igaworks.adbrix.internal.usecase.b6(notices),
                             new com.igaworks.adbrix.internal.usecase.a0(notices),

@@ -3,7 +3,7 @@ package com.igaworks.adbrix.internal.usecase;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import kotlin.coroutines.Continuation;
-import com.igaworks.adbrix.internal.repository.MarketNoticeRepository2;
+import com.igaworks.adbrix.internal.repository.MarketNoticeRepositoryImpl;
 import io.elravex.market.data.repository.MarketNoticeRepository;
 
 @StabilityInferred(parameters = 0)
@@ -11,7 +11,7 @@ public final class MarketNoticeQuery {
 
     public final MarketNoticeRepository marketNoticeRepository;
 
-    public MarketNoticeQuery(final MarketNoticeRepository2 marketNoticeRepositoryImpl) {
+    public MarketNoticeQuery(final MarketNoticeRepositoryImpl marketNoticeRepositoryImpl) {
         this.marketNoticeRepository = marketNoticeRepositoryImpl;
     }
 

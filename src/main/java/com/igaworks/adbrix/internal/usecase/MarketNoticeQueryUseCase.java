@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.usecase;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import com.igaworks.adbrix.internal.repository.MarketNoticeRepository2;
+import com.igaworks.adbrix.internal.repository.MarketNoticeRepositoryImpl;
 
 import io.elravex.market.data.repository.MarketNoticeRepository;
 
@@ -14,7 +14,7 @@ public final class MarketNoticeQueryUseCase {
      * Requires the concrete notice implementation and stores it under the MarketNoticeRepository
      * interface type.
      */
-    public MarketNoticeQueryUseCase(MarketNoticeRepository2 marketNoticeRepositoryImpl) {
+    public MarketNoticeQueryUseCase(MarketNoticeRepositoryImpl marketNoticeRepositoryImpl) {
         this.marketNoticeRepository = marketNoticeRepositoryImpl;
     }
 }

@@ -14,7 +14,7 @@ import io.elravex.market.data.repository.MarketNoticeRepository
  * BaseRepository's safeApiCall, so every result comes back as a Resources value and no method adds
  * logic of its own.
  */
-class MarketNoticeRepository2(
+class MarketNoticeRepositoryImpl(
     private val marketNoticeService: MarketNoticeService
 ) : BaseRepository(), MarketNoticeRepository {
 
