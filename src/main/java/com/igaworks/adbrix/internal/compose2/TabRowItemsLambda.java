@@ -74,7 +74,7 @@ public final class TabRowItemsLambda extends Lambda implements Function2 {
                 composer.endReplaceGroup();
                 // tabStyles needs at least as many entries as titles; a shorter list throws
                 // IndexOutOfBoundsException here.
-                TabRowKt2.Tab(title, isSelected, onClick, null, this.$tabStyles.get(i), composer, 0, 8);
+                TabRowKt.Tab(title, isSelected, onClick, null, this.$tabStyles.get(i), composer, 0, 8);
                 list2.add(Unit.INSTANCE);
                 i = next;
             }

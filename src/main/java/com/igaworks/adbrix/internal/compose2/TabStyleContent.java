@@ -41,7 +41,7 @@ public final class TabStyleContent extends Lambda implements Function2 {
         ((Number) p2).intValue();
         // Bit 0 is forced on so the rerun composes instead of skipping. The incoming int argument
         // is read but not used.
-        TabRowKt2.Tab(this.$text, this.$selected, this.$onClick, this.$modifier, this.$style, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$changedDefaults);
+        TabRowKt.Tab(this.$text, this.$selected, this.$onClick, this.$modifier, this.$style, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$changedDefaults);
         return Unit.INSTANCE;
     }
 }
