@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.bottomsheet2;
 
 /**
  * The shared tail of generated toString()s (missing from the tree; written from its callers,
- * chart/ScoreEntry and compose2/TabPosition2): appends the last value and the closing character.
+ * chart/ScoreEntry and compose2/TabPosition): appends the last value and the closing character.
  */
 public final class ComposeHelpers {
     private ComposeHelpers() {

@@ -12,13 +12,13 @@ import io.elravex.market.presentation.uimodel.NdTabStyle
 import kotlin.jvm.internal.Lambda
 
 // Places the tabs side by side, records their positions and draws the indicator 3dp above the bottom edge.
-class TabIndicatorLayout(val placeables: List<Placeable>, val tabPositions: MutableList<TabPosition2>, val selectedIndex: Int, val scope: SubcomposeMeasureScope, val indicatorOffset: MutableState<Float>, val indicatorWidth: MutableState<Float>, val tabPositionsState: MutableState<List<TabPosition2>>, val animatedOffset: State<Float>, val animatedWidth: State<Float>, val density: Density, val tabStyles: List<NdTabStyle>, val constraints: Constraints, val layoutHeight: Int) :
+class TabIndicatorLayout(val placeables: List<Placeable>, val tabPositions: MutableList<TabPosition>, val selectedIndex: Int, val scope: SubcomposeMeasureScope, val indicatorOffset: MutableState<Float>, val indicatorWidth: MutableState<Float>, val tabPositionsState: MutableState<List<TabPosition>>, val animatedOffset: State<Float>, val animatedWidth: State<Float>, val density: Density, val tabStyles: List<NdTabStyle>, val constraints: Constraints, val layoutHeight: Int) :
     Lambda<Unit>(1), Function1<PlacementScope, Unit> {
     override fun invoke(scope: PlacementScope) {
         var xOffset = 0f
         placeables.forEachIndexed { index, placeable ->
             scope.placeRelative(placeable, xOffset.toInt(), 0)
-            tabPositions.add(TabPosition2(xOffset, placeable.width.toFloat()))
+            tabPositions.add(TabPosition(xOffset, placeable.width.toFloat()))
             if (index == selectedIndex) {
                 indicatorOffset.value = xOffset
                 indicatorWidth.value = placeable.width.toFloat()

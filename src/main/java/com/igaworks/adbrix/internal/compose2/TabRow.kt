@@ -56,7 +56,7 @@ fun ScrollableTabRow(
     val scrollState = rememberScrollState()
     val coroutineScope = rememberCoroutineScope()
     var tabRowWidth by remember { mutableStateOf(0) }
-    var tabPositions by remember { mutableStateOf<List<TabPosition2>>(emptyList()) }
+    var tabPositions by remember { mutableStateOf<List<TabPosition>>(emptyList()) }
     var indicatorOffset by remember { mutableStateOf(0f) }
     var indicatorWidth by remember { mutableStateOf(0f) }
 
@@ -145,7 +145,7 @@ fun ScrollableTabRow(
             // Lefts accumulate from zero. Widths 100 and 80 give lefts 0 and 100.
             var currentOffset = 0f
             val positions = tabPlaceables.map { placeable ->
-                TabPosition2(currentOffset, placeable.width.toFloat()).also {
+                TabPosition(currentOffset, placeable.width.toFloat()).also {
                     currentOffset += placeable.width
                 }
             }

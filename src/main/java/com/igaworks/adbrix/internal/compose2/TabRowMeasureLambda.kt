@@ -19,7 +19,7 @@ class TabRowMeasureLambda(
     val totalWidth: MutableState<Int>,
     val indicatorOffset: MutableState<Float>,
     val indicatorWidth: MutableState<Float>,
-    val tabPositions: MutableState<List<TabPosition2>>,
+    val tabPositions: MutableState<List<TabPosition>>,
     val animatedOffset: State<Float>,
     val animatedWidth: State<Float>,
     val density: Density

@@ -5,11 +5,11 @@ import com.igaworks.adbrix.internal.bottomsheet2.ComposeHelpers;
 /**
  * Value type holding a tab's left offset and width.
  */
-public final class TabPosition2 {
+public final class TabPosition {
     public final float left;
     public final float width;
 
-    public TabPosition2(float left, float width) {
+    public TabPosition(float left, float width) {
         this.left = left;
         this.width = width;
     }
@@ -19,13 +19,13 @@ public final class TabPosition2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof TabPosition2)) {
+        if (!(obj instanceof TabPosition)) {
             return false;
         }
-        TabPosition2 tabPosition2 = (TabPosition2) obj;
+        TabPosition tabPosition = (TabPosition) obj;
         // Float.compare makes NaN equal to NaN and 0.0f different from -0.0f; hashCode uses the
         // same bit patterns so the two stay consistent.
-        return Float.compare(this.left, tabPosition2.left) == 0 && Float.compare(this.width, tabPosition2.width) == 0;
+        return Float.compare(this.left, tabPosition.left) == 0 && Float.compare(this.width, tabPosition.width) == 0;
     }
 
     @Override
