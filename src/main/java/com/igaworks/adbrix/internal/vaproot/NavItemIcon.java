@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class NavItemIcon extends Lambda implements Function2 {
 
-	public final BottomNavItem2 item;
+	public final VipBottomNavItem item;
 
-	public NavItemIcon(BottomNavItem2 bottomNavItem2) {
+	public NavItemIcon(VipBottomNavItem navItem) {
 		super(2);
-		this.item = bottomNavItem2;
+		this.item = navItem;
 	}
 
 	@Override
@@ -36,9 +36,9 @@ public final class NavItemIcon extends Lambda implements Function2 {
 				// NdBottomNavigationBar.
 				ComposerKt.traceEventStart(-1394150711, intValue, -1, "io.elravex.market.compose.screen.vip_root.NdBottomNavigation.<anonymous>.<anonymous>.<anonymous> (VipRootScreen.kt:126)");
 			}
-			BottomNavItem2 bottomNavItem2 = this.item;
+			VipBottomNavItem navItem = this.item;
 			// The label string is also the icon's content description.
-			com.igaworks.adbrix.internal.compose2.IconHelper.icon(PainterResources_androidKt.painterResource(bottomNavItem2.iconResId, composer, 0), StringResources_androidKt.stringResource(bottomNavItem2.labelResId, composer, 0), composer, 8);
+			com.igaworks.adbrix.internal.compose2.IconHelper.icon(PainterResources_androidKt.painterResource(navItem.iconResId, composer, 0), StringResources_androidKt.stringResource(navItem.labelResId, composer, 0), composer, 8);
 			if (ComposerKt.isTraceInProgress()) {
 				ComposerKt.traceEventEnd();
 			}

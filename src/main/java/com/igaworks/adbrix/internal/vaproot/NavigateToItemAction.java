@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class NavigateToItemAction extends Lambda implements Function0 {
 
-	public final BottomNavItem2 item;
+	public final VipBottomNavItem item;
 	public final NavHostController navController;
 
-	public NavigateToItemAction(NavHostController navHostController, BottomNavItem2 bottomNavItem2) {
+	public NavigateToItemAction(NavHostController navHostController, VipBottomNavItem navItem) {
 		super(0);
 		this.navController = navHostController;
-		this.item = bottomNavItem2;
+		this.item = navItem;
 	}
 
 	@Override

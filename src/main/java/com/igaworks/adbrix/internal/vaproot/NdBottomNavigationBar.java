@@ -20,12 +20,12 @@ import java.util.List;
  */
 public final class NdBottomNavigationBar extends u implements q {
 	public final String currentRoute;
-	public final List<BottomNavItem2> items;
+	public final List<VipBottomNavItem> items;
 	public final NavHostController navController;
 
-	public NdBottomNavigationBar(List<? extends BottomNavItem2> list, String str, NavHostController navHostController) {
+	public NdBottomNavigationBar(List<? extends VipBottomNavItem> list, String str, NavHostController navHostController) {
 		super(3);
-		this.items = (List<BottomNavItem2>) list;
+		this.items = (List<VipBottomNavItem>) list;
 		this.currentRoute = str;
 		this.navController = navHostController;
 	}
@@ -50,7 +50,7 @@ public final class NdBottomNavigationBar extends u implements q {
 			}
 			// Items are not deduplicated; two items with the same route both render and can both
 			// show selected.
-			for (BottomNavItem2 item : items) {
+			for (VipBottomNavItem item : items) {
 				String str = item.route;
 				// Selection comes from comparing currentRoute with the item's route; (intValue &
 				// 14) passes the receiver's change bits on to each item.

@@ -22,7 +22,7 @@ import androidx.navigation.NavHostController
  */
 @Composable
 internal fun RowScope.NdBottomNavigationBar(
-    items: List<BottomNavItem2>,
+    items: List<VipBottomNavItem>,
     currentRoute: String?,
     navController: NavHostController,
 ) {
@@ -38,6 +38,6 @@ internal fun RowScope.NdBottomNavigationBar(
 
 /** The label slot of one bar item: the item's label text. */
 @Composable
-internal fun NavItemLabel(item: BottomNavItem2) {
+internal fun NavItemLabel(item: VipBottomNavItem) {
     Text(stringResource(item.labelResId))
 }

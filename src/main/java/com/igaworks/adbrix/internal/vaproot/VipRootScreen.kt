@@ -18,9 +18,9 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
-import com.igaworks.adbrix.internal.vaproot.BottomNavItem2.CartNavItem
-import com.igaworks.adbrix.internal.vaproot.BottomNavItem2.HomeNavItem
-import com.igaworks.adbrix.internal.vaproot.BottomNavItem2.OrderNavItem
+import com.igaworks.adbrix.internal.vaproot.VipBottomNavItem.CartNavItem
+import com.igaworks.adbrix.internal.vaproot.VipBottomNavItem.HomeNavItem
+import com.igaworks.adbrix.internal.vaproot.VipBottomNavItem.OrderNavItem
 import com.igaworks.adbrix.internal.vipcart.VipCartScreen
 import com.igaworks.adbrix.internal.viphome.VipHomeScreen
 

@@ -6,7 +6,7 @@ import io.elravex.market.R;
 
 // Bottom navigation destination: label, icon and route.
 @StabilityInferred(parameters = 1)
-public abstract class BottomNavItem2 {
+public abstract class VipBottomNavItem {
 
 	public final int labelResId;
 
@@ -17,14 +17,14 @@ public abstract class BottomNavItem2 {
 	/**
 	 * Every item gets the same label and icon resources; only the route tells items apart.
 	 */
-	public BottomNavItem2(String route) {
+	public VipBottomNavItem(String route) {
 		this.labelResId = R.string.kcatalog_title;
 		this.iconResId = R.drawable.icon_home;
 		this.route = route;
 	}
 
 	@StabilityInferred(parameters = 1)
-	public static final class HomeNavItem extends BottomNavItem2 {
+	public static final class HomeNavItem extends VipBottomNavItem {
 		/**
 		 * The shared instance's route is what NavigateToItemAction navigates to and what the bar
 		 * compares against the current route.
@@ -36,7 +36,7 @@ public abstract class BottomNavItem2 {
 	}
 
 	@StabilityInferred(parameters = 1)
-	public static final class OrderNavItem extends BottomNavItem2 {
+	public static final class OrderNavItem extends VipBottomNavItem {
 		public static final OrderNavItem instance = new OrderNavItem("vip_order");
 		public OrderNavItem(String route) {
 			super(route);
@@ -44,7 +44,7 @@ public abstract class BottomNavItem2 {
 	}
 
 	@StabilityInferred(parameters = 1)
-	public static final class CartNavItem extends BottomNavItem2 {
+	public static final class CartNavItem extends VipBottomNavItem {
 		public static final CartNavItem instance = new CartNavItem("vip_cart");
 		public CartNavItem(String route) {
 			super(route);
