@@ -556,9 +556,9 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                     return (T) new io.elravex.market.presentation.my_cart.MyCartViewModel(
                             new com.igaworks.adbrix.internal.usecase.CartRepositoryHolder(carts), component.mobileRepositoryProvider.get(),
                             new com.igaworks.adbrix.internal.usecase.UserRepositoryAdapter(component.userRepositoryProvider.get()),
-                            new com.igaworks.adbrix.internal.usecase.CartRepositoryHolder2(carts), new com.igaworks.adbrix.internal.usecase.CartUseCase(carts),
+                            new com.igaworks.adbrix.internal.usecase.CartRepositoryHolder(carts), new com.igaworks.adbrix.internal.usecase.CartUseCase(carts),
                             new com.igaworks.adbrix.internal.usecase.CartQueryUseCase(carts), new com.igaworks.adbrix.internal.usecase.ProductCommandUseCase(products),
-                            new com.igaworks.adbrix.internal.usecase.CartRepositoryHolder3(carts), new com.igaworks.adbrix.internal.usecase.CartRepositoryProvider(carts),
+                            new com.igaworks.adbrix.internal.usecase.CartRepositoryHolder(carts), new com.igaworks.adbrix.internal.usecase.CartRepositoryProvider(carts),
                             new com.igaworks.adbrix.internal.usecase.ProductUseCase(products),
                             new com.igaworks.adbrix.internal.usecase.BankUseCase(component.provideBankRepository()),
                             new com.igaworks.adbrix.internal.usecase.UserRepositoryGateway(component.userRepositoryProvider.get()));

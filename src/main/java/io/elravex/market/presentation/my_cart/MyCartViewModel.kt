@@ -8,8 +8,6 @@ import com.igaworks.adbrix.internal.product.OrderType
 import com.igaworks.adbrix.internal.usecase.BankUseCase
 import com.igaworks.adbrix.internal.usecase.CartQueryUseCase
 import com.igaworks.adbrix.internal.usecase.CartRepositoryHolder
-import com.igaworks.adbrix.internal.usecase.CartRepositoryHolder2
-import com.igaworks.adbrix.internal.usecase.CartRepositoryHolder3
 import com.igaworks.adbrix.internal.usecase.CartRepositoryProvider
 import com.igaworks.adbrix.internal.usecase.CartUseCase
 import com.igaworks.adbrix.internal.usecase.ProductCommandUseCase
@@ -44,11 +42,11 @@ class MyCartViewModel @Inject constructor(
     val cartService: CartRepositoryHolder,
     val mobileRepository: MobileRepository,
     val productService: UserRepositoryAdapter,
-    val purchaseService: CartRepositoryHolder2,
+    val purchaseService: CartRepositoryHolder,
     val analyticsService: CartUseCase,
     val cartDeleteService: CartQueryUseCase,
     val likeService: ProductCommandUseCase,
-    val sessionService: CartRepositoryHolder3,
+    val sessionService: CartRepositoryHolder,
     commerceGateway: CartRepositoryProvider,
     val configService: ProductUseCase,
     val userService: BankUseCase,

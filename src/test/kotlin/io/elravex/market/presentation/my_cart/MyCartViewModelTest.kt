@@ -62,8 +62,8 @@ class MyCartViewModelTest {
         } as ProductRepository
         return MyCartViewModel(
             CartRepositoryHolder(carts), SharedPreferencesUtil(ApplicationProvider.getApplicationContext()),
-            UserRepositoryAdapter(users), CartRepositoryHolder2(carts), CartUseCase(carts), CartQueryUseCase(carts),
-            ProductCommandUseCase(products), CartRepositoryHolder3(carts), CartRepositoryProvider(carts),
+            UserRepositoryAdapter(users), CartRepositoryHolder(carts), CartUseCase(carts), CartQueryUseCase(carts),
+            ProductCommandUseCase(products), CartRepositoryHolder(carts), CartRepositoryProvider(carts),
             ProductUseCase(products), BankUseCase(BankRepositoryImpl(retrofit.create(BankService::class.java))),
             UserRepositoryGateway(users),
         )
