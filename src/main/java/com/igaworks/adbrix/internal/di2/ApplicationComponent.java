@@ -64,7 +64,7 @@ import io.elravex.market.data.remote.api.ApplicationVersionService;
 import com.igaworks.adbrix.internal.viewmodel.ResourceStringProvider;
 import com.igaworks.adbrix.internal.usecase.BuildingRepositoryHolder;
 import com.igaworks.adbrix.internal.usecase.CategoryListLoader;
-import com.igaworks.adbrix.internal.usecase.ColorChipRepositoryHolder2;
+import com.igaworks.adbrix.internal.usecase.ColorChipRepositoryHolder;
 import com.igaworks.adbrix.internal.usecase.MaterialRepositoryHolder2;
 import com.igaworks.adbrix.internal.usecase.SyncCurrencyRateUseCase;
 import com.igaworks.adbrix.internal.usecase.RemoteConfigHolder;
@@ -812,7 +812,7 @@ public final class ApplicationComponent extends SingletonComponentBase {
                     {
                         // Color chips use the uncached Retrofit, unlike buildings and categories.
                         ColorChipRepositoryImpl colorChipRepository = component.provideColorChipRepository();
-                        ColorChipRepositoryHolder2 holder = new ColorChipRepositoryHolder2(colorChipRepository);
+                        ColorChipRepositoryHolder holder = new ColorChipRepositoryHolder(colorChipRepository);
                         return (T) new ColorChipHolder(holder);
                     }
                     */

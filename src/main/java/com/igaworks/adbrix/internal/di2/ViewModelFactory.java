@@ -294,7 +294,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                     new com.igaworks.adbrix.internal.holder2.MaterialHolder(new com.igaworks.adbrix.internal.usecase.MaterialRepositoryHolder2(component.provideMaterialRepository())),
                     new com.igaworks.adbrix.internal.holder2.SizeHolder(new com.igaworks.adbrix.internal.usecase.SizeWrapper(component.provideSizeRepository())),
                     new com.igaworks.adbrix.internal.holder2.BuildingFilterHolder(component.buildingRepositoryHolder()),
-                    new com.igaworks.adbrix.internal.holder2.ColorChipHolder(new com.igaworks.adbrix.internal.usecase.ColorChipRepositoryHolder2(component.provideColorChipRepository())));
+                    new com.igaworks.adbrix.internal.holder2.ColorChipHolder(new com.igaworks.adbrix.internal.usecase.ColorChipRepositoryHolder(component.provideColorChipRepository())));
         }
 
         @SuppressWarnings("unchecked")
@@ -658,10 +658,10 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             component.providePushNotificationRepository());
                 case 501:
                     return (T) new io.elravex.market.compose.screen.select_color.SelectColorViewModel(
-                            new com.igaworks.adbrix.internal.usecase.ColorChipRepositoryHolder2(component.provideColorChipRepository()),
+                            new com.igaworks.adbrix.internal.usecase.ColorChipRepositoryHolder(component.provideColorChipRepository()),
                             component.mobileRepositoryProvider.get(),
                             new com.igaworks.adbrix.internal.usecase.ColorChipUseCase(component.provideColorChipRepository()),
-                            new com.igaworks.adbrix.internal.usecase.ColorChipRepositoryHolder3(component.provideColorChipRepository()),
+                            new com.igaworks.adbrix.internal.usecase.ColorChipRepositoryHolder(component.provideColorChipRepository()),
                             new com.igaworks.adbrix.internal.usecase.ColorChipRepositoryHolder(component.provideColorChipRepository()));
                 case 502:
                     return (T) new io.elravex.market.compose.screen.delivery_policy.DeliveryPolicySettingViewModel(
@@ -748,7 +748,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                 // the colour-chip picker
                 case 510:
                     return (T) new io.elravex.market.compose.screen.select_colorchip.SelectColorChipViewModel(
-                            new com.igaworks.adbrix.internal.usecase.ColorChipRepositoryHolder2(component.provideColorChipRepository()),
+                            new com.igaworks.adbrix.internal.usecase.ColorChipRepositoryHolder(component.provideColorChipRepository()),
                             new com.igaworks.adbrix.internal.usecase.ColorChipRepositoryLinker(component.provideColorChipRepository()),
                             new com.igaworks.adbrix.internal.usecase.ColorChipRepositoryWrapper(component.provideColorChipRepository()),
                             component.mobileRepositoryProvider.get());

@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.holder2
 
-import com.igaworks.adbrix.internal.usecase.ColorChipRepositoryHolder2
+import com.igaworks.adbrix.internal.usecase.ColorChipRepositoryHolder
 import io.elravex.market.data.Resources
 import io.elravex.market.models.ActionLabelSheetItem
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -10,7 +10,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class ColorChipHolder(
-    private val repository: ColorChipRepositoryHolder2,
+    private val repository: ColorChipRepositoryHolder,
 ) {
 
     private val colorChipsState =

@@ -6,7 +6,7 @@ import com.igaworks.adbrix.internal.repository.ColorChipRepositoryImpl;
 import io.elravex.market.data.repository.ColorChipRepository;
 
 /**
- * Holds the ColorChipRepository, like ColorChipRepositoryHolder2 and 3 (the colour screen takes all three).
+ * Holds the ColorChipRepository (the colour screen takes three of them).
  */
 @StabilityInferred(parameters = 0)
 public final class ColorChipRepositoryHolder {

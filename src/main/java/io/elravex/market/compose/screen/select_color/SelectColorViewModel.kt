@@ -5,8 +5,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.viewModelScope
 import com.igaworks.adbrix.internal.usecase.ColorChipRepositoryHolder
-import com.igaworks.adbrix.internal.usecase.ColorChipRepositoryHolder2
-import com.igaworks.adbrix.internal.usecase.ColorChipRepositoryHolder3
 import com.igaworks.adbrix.internal.usecase.ColorChipUseCase
 import com.igaworks.adbrix.internal.viewmodel.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -22,10 +20,10 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 internal class SelectColorViewModel @Inject constructor(
-    private val dataSource: ColorChipRepositoryHolder2,
+    private val dataSource: ColorChipRepositoryHolder,
     private val mobileRepository: MobileRepository,
     internal val preferenceStore: ColorChipUseCase,
-    internal val localCache: ColorChipRepositoryHolder3,
+    internal val localCache: ColorChipRepositoryHolder,
     internal val clock: ColorChipRepositoryHolder,
 ) : BaseViewModel() {
 

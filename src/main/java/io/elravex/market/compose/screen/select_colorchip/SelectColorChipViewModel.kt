@@ -4,7 +4,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.viewModelScope
-import com.igaworks.adbrix.internal.usecase.ColorChipRepositoryHolder2
+import com.igaworks.adbrix.internal.usecase.ColorChipRepositoryHolder
 import com.igaworks.adbrix.internal.usecase.ColorChipRepositoryLinker
 import com.igaworks.adbrix.internal.usecase.ColorChipRepositoryWrapper
 import com.igaworks.adbrix.internal.colorchip.getColorChips
@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class SelectColorChipViewModel @Inject constructor(
-    internal val dataSource: ColorChipRepositoryHolder2,
+    internal val dataSource: ColorChipRepositoryHolder,
     internal val markFavoriteColorChipUseCase: ColorChipRepositoryLinker,
     internal val deleteFavoriteColorChipUseCase: ColorChipRepositoryWrapper,
     private val mobileRepository: MobileRepository,

@@ -4,8 +4,6 @@ import androidx.compose.runtime.snapshots.Snapshot
 import androidx.test.core.app.ApplicationProvider
 import com.igaworks.adbrix.internal.repository.ColorChipRepositoryImpl
 import com.igaworks.adbrix.internal.usecase.ColorChipRepositoryHolder
-import com.igaworks.adbrix.internal.usecase.ColorChipRepositoryHolder2
-import com.igaworks.adbrix.internal.usecase.ColorChipRepositoryHolder3
 import com.igaworks.adbrix.internal.usecase.ColorChipUseCase
 import io.elravex.market.data.local.SharedPreferencesUtil
 import io.elravex.market.data.remote.api.ColorChipService
@@ -39,8 +37,8 @@ class SelectColorViewModelTest {
         seller = api.addAccount(MarketApiStandIn.Account("seller@example.com", "secret1", "Seller", appType = 1))
         val repository = ColorChipRepositoryImpl(signedInMarketApiRetrofit(seller.email, seller.password).create(ColorChipService::class.java))
         val prefs = SharedPreferencesUtil(ApplicationProvider.getApplicationContext()).apply { marketId = seller.marketId }
-        viewModel = SelectColorViewModel(ColorChipRepositoryHolder2(repository), prefs, ColorChipUseCase(repository),
-            ColorChipRepositoryHolder3(repository), ColorChipRepositoryHolder(repository))
+        viewModel = SelectColorViewModel(ColorChipRepositoryHolder(repository), prefs, ColorChipUseCase(repository),
+            ColorChipRepositoryHolder(repository), ColorChipRepositoryHolder(repository))
     }
 
     @Test
