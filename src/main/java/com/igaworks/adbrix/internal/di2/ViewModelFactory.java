@@ -31,7 +31,7 @@ import com.igaworks.adbrix.internal.usecase.BankUseCase;
 import com.igaworks.adbrix.internal.usecase.SessionManagerUseCase;
 import com.igaworks.adbrix.internal.usecase.UserRepositoryLink;
 import com.igaworks.adbrix.internal.usecase.UserRepositoryBinding;
-import com.igaworks.adbrix.internal.usecase.UserRepositoryWrapper2;
+import com.igaworks.adbrix.internal.usecase.UserRepositoryWrapper;
 import com.igaworks.adbrix.internal.usecase.UserRepositoryHolderTwo;
 import com.igaworks.adbrix.internal.usecase.UserRepositoryHolderThree;
 import com.igaworks.adbrix.internal.usecase.StorageRepositoryHolder2;
@@ -326,7 +326,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             new GetMarketsByLocationUseCase(component.provideBuildingRepository()),
                             new BankUseCase(component.provideBankRepository()), viewModelCImpl.savedStateHandle,
                             new SessionManagerUseCase(), new UserRepositoryLink(users), new UserRepositoryBinding(users),
-                            new UserRepositoryWrapper2(users), new UserRepositoryHolderTwo(users),
+                            new UserRepositoryWrapper(users), new UserRepositoryHolderTwo(users),
                             new UserRepositoryHolderThree(users), new StorageRepositoryHolder2(storage), new ImageUploads(),
                             new StorageRepositoryProvider(storage), new CheckBusinessNumberExistUseCase(users),
                             new UserRepositoryGateway(users), new MarketRepositoryBridge(users),

@@ -34,7 +34,7 @@ import com.igaworks.adbrix.internal.usecase.UserRepositoryGateway
 import com.igaworks.adbrix.internal.usecase.UserRepositoryHolderThree
 import com.igaworks.adbrix.internal.usecase.UserRepositoryHolderTwo
 import com.igaworks.adbrix.internal.usecase.UserRepositoryLink
-import com.igaworks.adbrix.internal.usecase.UserRepositoryWrapper2
+import com.igaworks.adbrix.internal.usecase.UserRepositoryWrapper
 import com.igaworks.adbrix.internal.usecase.ValidateSignUpInputUseCase
 import com.igaworks.adbrix.internal.viewmodel.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -86,7 +86,7 @@ class SignUpMainViewModel @Inject constructor(
     private val sessionManager: SessionManagerUseCase,
     private val appPreferences: UserRepositoryLink,
     private val networkClient: UserRepositoryBinding,
-    internal val cacheStore: UserRepositoryWrapper2,
+    internal val cacheStore: UserRepositoryWrapper,
     private val analyticsTracker: UserRepositoryHolderTwo,
     private val logger: UserRepositoryHolderThree,
     imageProvider: StorageRepositoryHolder2,

@@ -25,7 +25,7 @@ import com.igaworks.adbrix.internal.usecase.UserRepositoryGateway
 import com.igaworks.adbrix.internal.usecase.UserRepositoryHolderThree
 import com.igaworks.adbrix.internal.usecase.UserRepositoryHolderTwo
 import com.igaworks.adbrix.internal.usecase.UserRepositoryLink
-import com.igaworks.adbrix.internal.usecase.UserRepositoryWrapper2
+import com.igaworks.adbrix.internal.usecase.UserRepositoryWrapper
 import com.igaworks.adbrix.internal.usecase.ValidateSignUpInputUseCase
 import io.elravex.market.NdApplication
 import io.elravex.market.data.local.db.BuildingDatabase
@@ -76,7 +76,7 @@ class SignUpMainViewModelTest {
             GetMarketsByLocationUseCase(BuildingRepositoryImpl(retrofit.create(BuildingService::class.java),
                 BuildingDatabase.getDatabase(app).buildingDao)),
             BankUseCase(BankRepositoryImpl(retrofit.create(BankService::class.java))), SavedStateHandle(), SessionManagerUseCase(),
-            UserRepositoryLink(users), UserRepositoryBinding(users), UserRepositoryWrapper2(users), UserRepositoryHolderTwo(users),
+            UserRepositoryLink(users), UserRepositoryBinding(users), UserRepositoryWrapper(users), UserRepositoryHolderTwo(users),
             UserRepositoryHolderThree(users), StorageRepositoryHolder2(storage), ImageUploads(), StorageRepositoryProvider(storage),
             CheckBusinessNumberExistUseCase(users), UserRepositoryGateway(users), MarketRepositoryBridge(users),
             MarketRepositoryHolderSix(market), com.igaworks.adbrix.internal.usecase.r1(component.provideCountryRepository()))
