@@ -760,7 +760,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                     com.igaworks.adbrix.internal.repository.CategoryRepositoryImpl categories = component.provideCategoryRepository();
                     return (T) new io.elravex.market.compose.screen.select_category.SelectCategoryViewModel(
                             component.mobileRepositoryProvider.get(),
-                            new com.igaworks.adbrix.internal.usecase.CategoryRepositoryHolder2(categories),
+                            new com.igaworks.adbrix.internal.usecase.CategoryRepositoryHolder(categories),
                             new com.igaworks.adbrix.internal.usecase.CategoryRepositoryHolder(categories),
                             new com.igaworks.adbrix.internal.usecase.CategoryRepositoryWrapper(categories),
                             component.categoryListLoader());

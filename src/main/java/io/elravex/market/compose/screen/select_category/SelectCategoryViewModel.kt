@@ -6,7 +6,6 @@ import com.igaworks.adbrix.internal.holder.CategoryHolder
 import com.igaworks.adbrix.internal.selectcategory.addFavoriteCategory
 import com.igaworks.adbrix.internal.usecase.CategoryListLoader
 import com.igaworks.adbrix.internal.usecase.CategoryRepositoryHolder
-import com.igaworks.adbrix.internal.usecase.CategoryRepositoryHolder2
 import com.igaworks.adbrix.internal.usecase.CategoryRepositoryWrapper
 import com.igaworks.adbrix.internal.viewmodel.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -21,7 +20,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class SelectCategoryViewModel @Inject constructor(
     private val mobileRepository: MobileRepository,
-    private val api: CategoryRepositoryHolder2,
+    private val api: CategoryRepositoryHolder,
     val categoryApi: CategoryRepositoryHolder,
     private val categoryRemote: CategoryRepositoryWrapper,
     private val categoryState: CategoryListLoader
