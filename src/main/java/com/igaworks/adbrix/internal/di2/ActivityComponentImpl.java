@@ -860,7 +860,7 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
                                     new com.igaworks.adbrix.internal.usecase.MarketRepositoryWrapper(activityComponent.a.provideMarketRepository()),
                                     new com.igaworks.adbrix.internal.usecase.MarketRepositoryRelay(activityComponent.a.provideMarketRepository()),
                                     new com.igaworks.adbrix.internal.usecase.MarketRepositoryProvider2(activityComponent.a.provideMarketRepository()), new com.igaworks.adbrix.internal.usecase.CartRepositoryHolder(ApplicationComponent.provideCartRepository(activityComponent.a)),
-                                    new com.igaworks.adbrix.internal.usecase.ProductRepositoryGateway(activityComponent.a.productRepositoryProvider.get()), new com.igaworks.adbrix.internal.usecase.MarketRepositoryLink2(activityComponent.a.provideMarketRepository()),
+                                    new com.igaworks.adbrix.internal.usecase.ProductRepositoryGateway(activityComponent.a.productRepositoryProvider.get()), new com.igaworks.adbrix.internal.usecase.MarketRepositoryHolder(activityComponent.a.provideMarketRepository()),
                                     new com.igaworks.adbrix.internal.usecase.GuestUseCase(ApplicationComponent.provideGuestRepository(activityComponent.a)), productFilterHolder(appComponent), type, list, i,
                                     option, visibility, pagingFactory, paginationStrategy);
                         }

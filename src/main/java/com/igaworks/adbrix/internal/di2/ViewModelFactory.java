@@ -605,7 +605,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             new com.igaworks.adbrix.internal.usecase.CountryRepositoryHolder(component.provideCountryRepository()),
                             new com.igaworks.adbrix.internal.usecase.MarketRepositoryLinker(markets), new com.igaworks.adbrix.internal.usecase.DeliverySettingUseCase(markets),
                             new com.igaworks.adbrix.internal.usecase.MarketRepositoryAccessor(markets), new com.igaworks.adbrix.internal.usecase.DeliveryAddressUseCase(markets),
-                            new com.igaworks.adbrix.internal.usecase.MarketRepositoryHolder4(markets));
+                            new com.igaworks.adbrix.internal.usecase.MarketRepositoryHolder(markets));
                 }
                 // orders: editing the products of a direct order (340-349)
                 case 340:
@@ -828,7 +828,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             new com.igaworks.adbrix.internal.usecase.MarketSettingUseCase(market),
                             new com.igaworks.adbrix.internal.usecase.MarketListUseCase(market),
                             new com.igaworks.adbrix.internal.usecase.MarketDetailUseCase(market),
-                            new com.igaworks.adbrix.internal.usecase.MarketRepositoryLink2(market),
+                            new com.igaworks.adbrix.internal.usecase.MarketRepositoryHolder(market),
                             component.mobileRepositoryProvider.get());
                 }
 

@@ -20,7 +20,7 @@ import com.igaworks.adbrix.internal.usecase.ProductQueryUseCase
 import com.igaworks.adbrix.internal.usecase.MarketRepositoryRelay
 import com.igaworks.adbrix.internal.usecase.MarketRepositoryWrapper
 import com.igaworks.adbrix.internal.usecase.MarketRepositoryProvider2
-import com.igaworks.adbrix.internal.usecase.MarketRepositoryLink2
+import com.igaworks.adbrix.internal.usecase.MarketRepositoryHolder
 import com.igaworks.adbrix.internal.usecase.CartRepositoryHolder
 import com.igaworks.adbrix.internal.usecase.ProductRepositoryGateway
 import com.igaworks.adbrix.internal.usecase.GuestUseCase
@@ -80,7 +80,7 @@ class ProductListViewModel(
     private val provider: MarketRepositoryProvider2,
     private val cartRepositoryHolder: CartRepositoryHolder,
     private val productRepositoryGateway: ProductRepositoryGateway,
-    internal val marketRepositoryLink: MarketRepositoryLink2,
+    internal val marketRepositoryLink: MarketRepositoryHolder,
     private val guestUseCase: GuestUseCase,
     internal val productFilterHolder: ProductFilterHolder,
     topBarViewType: TopBarViewType,

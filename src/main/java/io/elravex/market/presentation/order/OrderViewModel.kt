@@ -15,7 +15,7 @@ import com.igaworks.adbrix.internal.usecase.DeliveryAddressUseCase
 import com.igaworks.adbrix.internal.usecase.DeliverySettingUseCase
 import com.igaworks.adbrix.internal.usecase.MarketRepositoryAccessor
 import com.igaworks.adbrix.internal.usecase.MarketRepositoryContainer
-import com.igaworks.adbrix.internal.usecase.MarketRepositoryHolder4
+import com.igaworks.adbrix.internal.usecase.MarketRepositoryHolder
 import com.igaworks.adbrix.internal.usecase.MarketRepositoryLinker
 import com.igaworks.adbrix.internal.usecase.OrderFeeUseCase
 import com.igaworks.adbrix.internal.usecase.OrderRepositoryHolderFive
@@ -52,7 +52,7 @@ class OrderViewModel @Inject constructor(
     private val deliverySettingRepository: DeliverySettingUseCase,
     private val marketRepositoryAccessor: MarketRepositoryAccessor,
     private val deliveryAddressRepository: DeliveryAddressUseCase,
-    countryRepository: MarketRepositoryHolder4,
+    countryRepository: MarketRepositoryHolder,
 ) : BaseViewModel() {
 
     val state = mutableStateOf(OrderScreenUiState())

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.igaworks.adbrix.internal.product.ProductQuery
 import com.igaworks.adbrix.internal.usecase.MarketDetailUseCase
 import com.igaworks.adbrix.internal.usecase.MarketListUseCase
-import com.igaworks.adbrix.internal.usecase.MarketRepositoryLink2
+import com.igaworks.adbrix.internal.usecase.MarketRepositoryHolder
 import com.igaworks.adbrix.internal.usecase.MarketSettingUseCase
 import com.igaworks.adbrix.internal.viewmodel.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -30,7 +30,7 @@ class EditProductManageViewModel
         private val productRepository: MarketSettingUseCase,
         private val minPriceRepository: MarketListUseCase,
         private val minQuantityRepository: MarketDetailUseCase,
-        private val deleteRepository: MarketRepositoryLink2,
+        private val deleteRepository: MarketRepositoryHolder,
         private val mobileRepository: MobileRepository,
     ) : BaseViewModel() {
         val mutableState = MutableStateFlow(EditProductManageScreenState())
