@@ -982,7 +982,7 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
     static com.igaworks.adbrix.internal.holder2.ProductFilterHolder productFilterHolder(ApplicationComponent component) {
         return new com.igaworks.adbrix.internal.holder2.ProductFilterHolder(
                 new com.igaworks.adbrix.internal.holder2.CategoryFilterHolder(component.categoryListLoader()),
-                new com.igaworks.adbrix.internal.holder2.MaterialHolder(new com.igaworks.adbrix.internal.usecase.MaterialRepositoryHolder2(component.provideMaterialRepository())),
+                new com.igaworks.adbrix.internal.holder2.MaterialHolder(new com.igaworks.adbrix.internal.usecase.MaterialRepositoryHolder(component.provideMaterialRepository())),
                 new com.igaworks.adbrix.internal.holder2.SizeHolder(new com.igaworks.adbrix.internal.usecase.SizeWrapper(component.provideSizeRepository())),
                 new com.igaworks.adbrix.internal.holder2.BuildingFilterHolder(component.buildingRepositoryHolder()),
                 new com.igaworks.adbrix.internal.holder2.ColorChipHolder(new com.igaworks.adbrix.internal.usecase.ColorChipRepositoryHolder(component.provideColorChipRepository())));

@@ -65,7 +65,7 @@ import com.igaworks.adbrix.internal.viewmodel.ResourceStringProvider;
 import com.igaworks.adbrix.internal.usecase.BuildingRepositoryHolder;
 import com.igaworks.adbrix.internal.usecase.CategoryListLoader;
 import com.igaworks.adbrix.internal.usecase.ColorChipRepositoryHolder;
-import com.igaworks.adbrix.internal.usecase.MaterialRepositoryHolder2;
+import com.igaworks.adbrix.internal.usecase.MaterialRepositoryHolder;
 import com.igaworks.adbrix.internal.usecase.SyncCurrencyRateUseCase;
 import com.igaworks.adbrix.internal.usecase.RemoteConfigHolder;
 import com.igaworks.adbrix.internal.usecase.SizeWrapper;
@@ -792,7 +792,7 @@ public final class ApplicationComponent extends SingletonComponentBase {
                         MaterialRepositoryImpl materialRepositoryImpl = component.provideMaterialRepository();
                         // Material repository calls go through the uncached main Retrofit, wrapped
                         // twice before reaching the filter holder.
-                        MaterialRepositoryHolder2 holder = new MaterialRepositoryHolder2(materialRepositoryImpl);
+                        MaterialRepositoryHolder holder = new MaterialRepositoryHolder(materialRepositoryImpl);
                         return (T) new MaterialRepositoryHolder(holder);
                     }
                 case 23:

@@ -1,6 +1,6 @@
 package com.igaworks.adbrix.internal.holder2
 
-import com.igaworks.adbrix.internal.usecase.MaterialRepositoryHolder2
+import com.igaworks.adbrix.internal.usecase.MaterialRepositoryHolder
 import io.elravex.market.data.Resources
 import io.elravex.market.models.ActionSheetItem
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -10,7 +10,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class MaterialHolder(
-    private val repository: MaterialRepositoryHolder2
+    private val repository: MaterialRepositoryHolder
 ) {
 
     private val materialsState =

@@ -7,7 +7,7 @@ import com.igaworks.adbrix.internal.repository.MaterialRepositoryImpl;
 import io.elravex.market.data.repository.MaterialRepository;
 
 @StabilityInferred(parameters = 0)
-public final class MaterialRepositoryHolder2 {
+public final class MaterialRepositoryHolder {
 
     public final MaterialRepository materialRepository;
 
@@ -15,7 +15,7 @@ public final class MaterialRepositoryHolder2 {
      * Takes the concrete MaterialRepositoryImpl but stores it typed only as the MaterialRepository
      * interface.
      */
-    public MaterialRepositoryHolder2(MaterialRepositoryImpl materialRepository) {
+    public MaterialRepositoryHolder(MaterialRepositoryImpl materialRepository) {
         this.materialRepository = materialRepository;
     }
 }
