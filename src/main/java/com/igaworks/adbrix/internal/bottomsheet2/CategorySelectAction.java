@@ -1,7 +1,7 @@
 package com.igaworks.adbrix.internal.bottomsheet2;
 
 import com.igaworks.adbrix.internal.compose3.ComposeBoxHelper;
-import com.igaworks.adbrix.internal.collections.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -55,7 +55,7 @@ public final class CategorySelectAction extends Lambda implements Function0 {
                 // With no id, the children callback still fires, but with an empty list instead of
                 // a one-element list.
                 if (this.$category.getId() == null) {
-                    singletonList = CollectionsKt2.EMPTY_LIST;
+                    singletonList = CollectionsKt.emptyList();
                 } else {
                     singletonList = ListUtils.singletonList(Long.valueOf((long) this.$category.getId().intValue()));
                 }

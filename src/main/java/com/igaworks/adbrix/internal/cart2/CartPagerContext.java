@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 
 import com.igaworks.adbrix.internal.fragment.ToastUtil;
 import kotlin.Unit;
-import com.igaworks.adbrix.internal.collections.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -42,7 +42,7 @@ public final class CartPagerContext extends Lambda implements Function0 {
         if (currentPage == 0) {
             list = cartScreenUiState.directSelectedProductIds;
         } else {
-            list = currentPage == 1 ? cartScreenUiState.ndSelectedProductIds : currentPage == 2 ? cartScreenUiState.vipSelectedProductIds : CollectionsKt2.EMPTY;
+            list = currentPage == 1 ? cartScreenUiState.ndSelectedProductIds : currentPage == 2 ? cartScreenUiState.vipSelectedProductIds : CollectionsKt.emptyList();
         }
         // An empty selection only shows a toast and leaves showSheet unchanged.
         if (list.isEmpty()) {
