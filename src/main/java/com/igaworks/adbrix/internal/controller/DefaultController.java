@@ -24,7 +24,7 @@ import com.igaworks.adbrix.internal.http2.RequestTask;
 import com.igaworks.adbrix.internal.json.JsonArrayWrapper;
 import com.igaworks.adbrix.internal.json.JsonObjectWrapper;
 import com.igaworks.adbrix.internal.json.JsonProperties;
-import com.igaworks.adbrix.internal.payload.RequestBody2;
+import com.igaworks.adbrix.internal.payload.RequestBody;
 import com.igaworks.adbrix.internal.prefs.AdbrixPreferences;
 import com.igaworks.adbrix.internal.prefs.ConfigKeys;
 import com.igaworks.adbrix.internal.prefs.PreferenceStore;
@@ -711,7 +711,7 @@ public final class DefaultController extends BaseHandler implements ControllerMa
         catch (JSONException ex) {
             dfnIdRequest.sdkLogger.w("GetDfnIdRequest", (Exception)ex, true);
         }
-        final RequestBody2 requestBody = dfnIdRequest.body;
+        final RequestBody requestBody = dfnIdRequest.body;
         requestBody.json = body;
         requestBody.compressed = true;
         dfnIdRequest.addAuthHeaders(date);

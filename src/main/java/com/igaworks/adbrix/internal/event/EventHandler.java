@@ -14,7 +14,7 @@ import com.igaworks.adbrix.internal.json.JsonObjectWrapper;
 import com.igaworks.adbrix.internal.session2.CommonInfo;
 import com.igaworks.adbrix.internal.session2.EventsInfo;
 import com.igaworks.adbrix.internal.executor.NetworkManager;
-import com.igaworks.adbrix.internal.payload.RequestBody2;
+import com.igaworks.adbrix.internal.payload.RequestBody;
 import com.igaworks.adbrix.internal.prefs.AdbrixPreferences;
 import com.igaworks.adbrix.internal.prefs.PreferenceStore;
 import com.igaworks.adbrix.internal.requests.BaseSessionEvent;
@@ -68,7 +68,7 @@ public final class EventHandler extends BaseHandler {
             return;
         }
 
-        RequestBody2 body = session.getBody();
+        RequestBody body = session.getBody();
         if (body == null) {
             logger.w("EventHandler", "request body is null", false);
             return;
@@ -195,12 +195,12 @@ public final class EventHandler extends BaseHandler {
         } catch (JSONException e) {
             req.logger.w("SendPostponedEventRequest", e, true);
         }
-        RequestBody2 requestBody = req.body;
+        RequestBody requestBody = req.body;
         requestBody.json = payload;
         requestBody.compressed = true;
         req.addAuthHeaders(aTimestamp);
 
-        RequestBody2 sentBody = req.body;
+        RequestBody sentBody = req.body;
         // compressed was set to true just above, so this is the size of the compressed text.
         int size = StringFormatter.byteSize(sentBody.compressed ? Compression.compress(sentBody.json.toString()) : sentBody.json.toString());
 

@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.event;
 
 import com.igaworks.adbrix.internal.core.request.Request;
 import com.igaworks.adbrix.internal.http2.ResponseCallback;
-import com.igaworks.adbrix.internal.payload.RequestBody2;
+import com.igaworks.adbrix.internal.payload.RequestBody;
 import com.igaworks.adbrix.internal.responses.BaseResponse2;
 import com.igaworks.adbrix.internal.util.Checks;
 import com.igaworks.adbrix.internal.util.StringFormatter;
@@ -41,7 +41,7 @@ public final class SendEventsCallback implements ResponseCallback {
             if (request == null) {
                 handler.logger.w("EventHandler", "request is null", false);
             } else {
-                RequestBody2 body = request.getBody();
+                RequestBody body = request.getBody();
                 if (body == null) {
                     handler.logger.w("EventHandler", "request body is null", false);
                 } else {

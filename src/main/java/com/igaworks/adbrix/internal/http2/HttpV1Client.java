@@ -14,7 +14,7 @@ import com.igaworks.adbrix.internal.executor.NetworkManager;
 import com.igaworks.adbrix.internal.executor.ScheduledTask;
 import com.igaworks.adbrix.internal.executor.ScheduledTaskExecutor;
 import com.igaworks.adbrix.internal.responses.BaseResponse2;
-import com.igaworks.adbrix.internal.payload.RequestBody2;
+import com.igaworks.adbrix.internal.payload.RequestBody;
 import com.igaworks.adbrix.internal.transport.TlsSocketFactory;
 import com.igaworks.adbrix.throwables.InvalidParameterException;
 import com.igaworks.adbrix.throwables.NetworkErrorException;
@@ -48,7 +48,7 @@ public final class HttpV1Client extends BaseClient {
         super(networkManager, listener);
     }
 
-    public static void writeBody(HttpV1Client client, HttpURLConnection urlConnection, RequestBody2 body) throws IOException {
+    public static void writeBody(HttpV1Client client, HttpURLConnection urlConnection, RequestBody body) throws IOException {
         // Nothing is written for a null body or empty content, so the request goes out without a
         // body.
         if (body != null && !Checks.isNullOrEmpty(body.json)) {

@@ -4,7 +4,7 @@ import com.igaworks.adbrix.internal.controller.DfnIdHandler;
 import com.igaworks.adbrix.internal.core.request.Request;
 import com.igaworks.adbrix.internal.requests.BaseRequest;
 import com.igaworks.adbrix.internal.responses.BaseResponse2;
-import com.igaworks.adbrix.internal.payload.RequestBody2;
+import com.igaworks.adbrix.internal.payload.RequestBody;
 
 import java.net.HttpURLConnection;
 import java.net.SocketTimeoutException;
@@ -16,7 +16,7 @@ import java.util.Map;
  */
 public final class RequestTask implements Runnable {
     public final HttpV1Client client;
-    public final RequestBody2 body;
+    public final RequestBody body;
     public final ResponseCallback callback;
     public final Request request;
 

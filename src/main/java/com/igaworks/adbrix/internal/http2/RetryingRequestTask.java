@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.http2;
 
 import com.igaworks.adbrix.internal.core.request.Request;
 import com.igaworks.adbrix.internal.responses.BaseResponse2;
-import com.igaworks.adbrix.internal.payload.RequestBody2;
+import com.igaworks.adbrix.internal.payload.RequestBody;
 
 import java.net.HttpURLConnection;
 import java.net.SocketTimeoutException;
@@ -14,7 +14,7 @@ import java.util.Map;
  */
 public final class RetryingRequestTask implements Runnable {
     public final HttpV1Client client;
-    public final RequestBody2 body;
+    public final RequestBody body;
     public final ResponseCallback callback;
     public final Request request;
     public final int retryCount;

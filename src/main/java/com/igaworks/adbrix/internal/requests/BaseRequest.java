@@ -6,7 +6,7 @@ import com.igaworks.adbrix.Adbrix;
 import com.igaworks.adbrix.AdbrixProperties;
 import com.igaworks.adbrix.internal.core.request.Request;
 import com.igaworks.adbrix.internal.json.JsonObjectWrapper;
-import com.igaworks.adbrix.internal.payload.RequestBody2;
+import com.igaworks.adbrix.internal.payload.RequestBody;
 import com.igaworks.adbrix.internal.security.KeyStringBuilder;
 import com.igaworks.adbrix.internal.prefs.PreferenceStore;
 import com.igaworks.adbrix.internal.support.logger.Logger;
@@ -38,7 +38,7 @@ public abstract class BaseRequest implements Request {
      */
     public final Logger sdkLogger;
     public final HashMap headers;
-    public final RequestBody2 body;
+    public final RequestBody body;
     public PreferenceStore context;
     public String traceId;
 
@@ -48,7 +48,7 @@ public abstract class BaseRequest implements Request {
      */
     public BaseRequest(PreferenceStore prefs) {
         this.context = prefs;
-        this.body = new RequestBody2(new JsonObjectWrapper());
+        this.body = new RequestBody(new JsonObjectWrapper());
         this.headers = new HashMap();
         this.sdkLogger = Adbrix.getInstance().getLogger();
         initTraceId();

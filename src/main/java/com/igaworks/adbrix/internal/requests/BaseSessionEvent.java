@@ -8,7 +8,7 @@ import com.igaworks.adbrix.internal.controller.SwitchHelper;
 import com.igaworks.adbrix.internal.event.DefaultEvent;
 import com.igaworks.adbrix.internal.http.HttpMethod;
 import com.igaworks.adbrix.internal.json.JsonObjectWrapper;
-import com.igaworks.adbrix.internal.payload.RequestBody2;
+import com.igaworks.adbrix.internal.payload.RequestBody;
 import com.igaworks.adbrix.internal.provider.DeviceProfile;
 import com.igaworks.adbrix.internal.provider.IdentifierProvider;
 import com.igaworks.adbrix.internal.provider.UserPropertyProvider;
@@ -97,7 +97,7 @@ public class BaseSessionEvent extends com.igaworks.adbrix.internal.requests.Base
     }
 
     @Override
-    public RequestBody2 getBody() {
+    public RequestBody getBody() {
         return this.body;
     }
 

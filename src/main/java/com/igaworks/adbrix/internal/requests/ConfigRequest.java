@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.requests;
 
 import com.igaworks.adbrix.AdbrixProperties;
 import com.igaworks.adbrix.internal.http.HttpMethod;
-import com.igaworks.adbrix.internal.payload.RequestBody2;
+import com.igaworks.adbrix.internal.payload.RequestBody;
 import com.igaworks.adbrix.internal.prefs.PreferenceStore;
 
 import java.util.Map;
@@ -28,7 +28,7 @@ public final class ConfigRequest extends BaseRequest {
     }
 
     @Override
-    public final RequestBody2 getBody() {
+    public final RequestBody getBody() {
         return this.body;
     }
 

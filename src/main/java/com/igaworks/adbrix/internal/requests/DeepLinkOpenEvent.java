@@ -4,7 +4,7 @@ import com.igaworks.adbrix.AdbrixProperties;
 import com.igaworks.adbrix.internal.controller.SwitchHelper;
 import com.igaworks.adbrix.internal.event.DefaultEvent;
 import com.igaworks.adbrix.internal.http.HttpMethod;
-import com.igaworks.adbrix.internal.payload.RequestBody2;
+import com.igaworks.adbrix.internal.payload.RequestBody;
 import com.igaworks.adbrix.internal.provider.DeviceProfile;
 import com.igaworks.adbrix.internal.provider.IdentifierProvider;
 import com.igaworks.adbrix.internal.provider.UserPropertyProvider;
@@ -52,8 +52,8 @@ public final class DeepLinkOpenEvent extends BaseSessionEvent {
     }
 
     @Override
-    public final RequestBody2 getBody() {
-        RequestBody2 requestBody = this.body;
+    public final RequestBody getBody() {
+        RequestBody requestBody = this.body;
         // Every fetch marks the shared body as enabled, including the read inside addAuthHeaders.
         requestBody.compressed = true;
         return requestBody;

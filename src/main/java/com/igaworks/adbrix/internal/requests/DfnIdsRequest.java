@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.requests;
 
 import com.igaworks.adbrix.internal.controller.SwitchHelper;
 import com.igaworks.adbrix.internal.http.HttpMethod;
-import com.igaworks.adbrix.internal.payload.RequestBody2;
+import com.igaworks.adbrix.internal.payload.RequestBody;
 import com.igaworks.adbrix.internal.provider.DeviceProfile;
 import com.igaworks.adbrix.internal.provider.IdentifierProvider;
 import com.igaworks.adbrix.internal.prefs.PreferenceStore;
@@ -44,7 +44,7 @@ public final class DfnIdsRequest extends BaseRequest {
     }
 
     @Override
-    public final RequestBody2 getBody() {
+    public final RequestBody getBody() {
         return this.body;
     }
 

@@ -4,7 +4,7 @@ import com.igaworks.adbrix.internal.session2.CommonInfo;
 import com.igaworks.adbrix.internal.session2.EventListBuilder;
 import com.igaworks.adbrix.internal.event.DefaultEvent;
 import com.igaworks.adbrix.internal.json.JsonObjectWrapper;
-import com.igaworks.adbrix.internal.payload.RequestBody2;
+import com.igaworks.adbrix.internal.payload.RequestBody;
 import com.igaworks.adbrix.internal.provider.DeviceProfile;
 import com.igaworks.adbrix.internal.provider.IdentifierProvider;
 import com.igaworks.adbrix.internal.provider.UserPropertyProvider;
@@ -48,7 +48,7 @@ public final class EndSessionEvent extends BaseSessionEvent {
     }
 
     @Override
-    public final RequestBody2 getBody() {
+    public final RequestBody getBody() {
         return this.body;
     }
 

@@ -5,7 +5,7 @@ import com.igaworks.adbrix.AdbrixProperties;
 import com.igaworks.adbrix.internal.controller.SwitchHelper;
 import com.igaworks.adbrix.internal.event.EventHandler;
 import com.igaworks.adbrix.internal.http.HttpMethod;
-import com.igaworks.adbrix.internal.payload.RequestBody2;
+import com.igaworks.adbrix.internal.payload.RequestBody;
 import com.igaworks.adbrix.internal.provider.DeviceProfile;
 import com.igaworks.adbrix.internal.provider.IdentifierProvider;
 import com.igaworks.adbrix.internal.prefs.PreferenceStore;
@@ -59,7 +59,7 @@ public final class SendPostponedEventRequest extends BaseRequest {
     }
 
     @Override
-    public final RequestBody2 getBody() {
+    public final RequestBody getBody() {
         // Nothing in this class builds the body, so it is sent as the caller filled it.
         return this.body;
     }

@@ -1,7 +1,7 @@
 package com.igaworks.adbrix.internal.core.request;
 
 import com.igaworks.adbrix.internal.http.HttpMethod;
-import com.igaworks.adbrix.internal.payload.RequestBody2;
+import com.igaworks.adbrix.internal.payload.RequestBody;
 
 import java.util.Map;
 
@@ -11,7 +11,7 @@ public interface Request {
 
     String getUrl();
 
-    RequestBody2 getBody();
+    RequestBody getBody();
 
     Map<String, String> getHeaders();
 
