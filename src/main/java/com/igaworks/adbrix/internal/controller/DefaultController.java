@@ -39,7 +39,7 @@ import com.igaworks.adbrix.internal.provider.UserPropertyProvider;
 import com.igaworks.adbrix.internal.requests.BaseSessionEvent;
 import com.igaworks.adbrix.internal.requests.DfnIdsRequest;
 import com.igaworks.adbrix.internal.requests.ConfigRequest;
-import com.igaworks.adbrix.internal.responses.BaseResponse2;
+import com.igaworks.adbrix.internal.responses.BaseResponse;
 import com.igaworks.adbrix.internal.responses.DeferredResponse;
 import com.igaworks.adbrix.internal.session.SessionManager;
 import com.igaworks.adbrix.internal.session2.CommonInfo;
@@ -552,7 +552,7 @@ public final class DefaultController extends BaseHandler implements ControllerMa
         }
     }
 
-    public static void handleRemoteConfigResponse(final DefaultController defaultController, final Request request, final BaseResponse2 baseResponse2, final SetupCallback setupCallback) {
+    public static void handleRemoteConfigResponse(final DefaultController defaultController, final Request request, final BaseResponse baseResponse2, final SetupCallback setupCallback) {
         ((AdbrixPreferences)defaultController.preferences).saveReferenceVersion();
         final DeferredResponse deferredResponse = new DeferredResponse(baseResponse2.statusCode, baseResponse2.requestUrl, baseResponse2.body, request.getTraceId());
         final StorageHolder storageHolder = defaultController.storageHolder;

@@ -4,7 +4,7 @@ import com.igaworks.adbrix.internal.callback.FinishCallback;
 import com.igaworks.adbrix.internal.core.request.Request;
 import com.igaworks.adbrix.internal.http2.ResponseCallback;
 import com.igaworks.adbrix.internal.prefs.AdbrixPreferences;
-import com.igaworks.adbrix.internal.responses.BaseResponse2;
+import com.igaworks.adbrix.internal.responses.BaseResponse;
 import com.igaworks.adbrix.internal.responses.DfnIdResponse;
 
 /**
@@ -22,7 +22,7 @@ public final class DfnIdHandler implements ResponseCallback {
     }
 
     @Override
-    public final void onResponse(Request request, BaseResponse2 response) {
+    public final void onResponse(Request request, BaseResponse response) {
         this.controller.logger.i("DefaultController", "send get dfn id", false);
         // The response keeps the request URL and trace id, so a failure can be matched to its
         // request.

@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.controller;
 
 import com.igaworks.adbrix.internal.core.request.Request;
 import com.igaworks.adbrix.internal.http2.ResponseCallback;
-import com.igaworks.adbrix.internal.responses.BaseResponse2;
+import com.igaworks.adbrix.internal.responses.BaseResponse;
 
 /**
  * Handles the configuration response when the SDK is re-enabled.
@@ -15,7 +15,7 @@ public final class EnableCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onResponse(Request request, BaseResponse2 baseResponse2) {
+    public final void onResponse(Request request, BaseResponse baseResponse2) {
         // No setup callback is passed. Unlike InitHandler, this does not change the initialized
         // flag or flush the job queue.
         DefaultController.handleRemoteConfigResponse(this.controller, request, baseResponse2, null);

@@ -3,7 +3,7 @@ package com.igaworks.adbrix.internal.controller;
 import com.igaworks.adbrix.internal.callback.SetupCallback;
 import com.igaworks.adbrix.internal.core.request.Request;
 import com.igaworks.adbrix.internal.http2.ResponseCallback;
-import com.igaworks.adbrix.internal.responses.BaseResponse2;
+import com.igaworks.adbrix.internal.responses.BaseResponse;
 
 /**
  * Completes initialization when the remote configuration response arrives.
@@ -18,7 +18,7 @@ public final class InitHandler implements ResponseCallback {
     }
 
     @Override
-    public final void onResponse(Request request, BaseResponse2 baseResponse2) {
+    public final void onResponse(Request request, BaseResponse baseResponse2) {
         // This is set before the response is handled, so work queued during handling does not wait
         // again for init.
         this.controller.initialized = true;

@@ -3,7 +3,7 @@ package com.igaworks.adbrix.internal.event;
 import com.igaworks.adbrix.internal.core.request.Request;
 import com.igaworks.adbrix.internal.http2.ResponseCallback;
 import com.igaworks.adbrix.internal.payload.RequestBody;
-import com.igaworks.adbrix.internal.responses.BaseResponse2;
+import com.igaworks.adbrix.internal.responses.BaseResponse;
 import com.igaworks.adbrix.internal.util.Checks;
 import com.igaworks.adbrix.internal.util.StringFormatter;
 
@@ -26,7 +26,7 @@ public final class SendEventsCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onResponse(Request request, BaseResponse2 response) {
+    public final void onResponse(Request request, BaseResponse response) {
         handler.logger.i("EventHandler", StringFormatter.concat("sendEvents. lengths: ", length), false);
         // Only failures need handling, because EventHandler.sendEvents deletes stored events
         // before sending.

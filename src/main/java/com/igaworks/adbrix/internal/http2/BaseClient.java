@@ -6,7 +6,7 @@ import com.igaworks.adbrix.internal.core.callback.NetworkRequestListener;
 import com.igaworks.adbrix.internal.core.request.Request;
 import com.igaworks.adbrix.internal.executor.NetworkManager;
 import com.igaworks.adbrix.internal.json.JsonObjectWrapper;
-import com.igaworks.adbrix.internal.responses.BaseResponse2;
+import com.igaworks.adbrix.internal.responses.BaseResponse;
 import com.igaworks.adbrix.internal.support.logger.Logger;
 import com.igaworks.adbrix.internal.trace.StackTraceFormatter;
 
@@ -16,7 +16,7 @@ import org.json.JSONException;
 
 /**
  * Holds the shared settings and response builders for the HTTP clients. Failures are turned into
- * BaseResponse2 values rather than thrown.
+ * BaseResponse values rather than thrown.
  */
 public abstract class BaseClient implements ClientDefaults {
     public final NetworkRequestListener listener;
@@ -40,7 +40,7 @@ public abstract class BaseClient implements ClientDefaults {
         this.listener = listener2;
     }
 
-    public final BaseResponse2 buildTimeoutResponse(SocketTimeoutException socketTimeoutException, Request request) {
+    public final BaseResponse buildTimeoutResponse(SocketTimeoutException socketTimeoutException, Request request) {
         String url = request.getUrl();
         String traceId = request.getTraceId();
         Throwable throwable2 = socketTimeoutException;
@@ -70,17 +70,17 @@ public abstract class BaseClient implements ClientDefaults {
         }
         // A read timeout is reported with status 200.
         if ("Read timed out".equals(message)) {
-            return new BaseResponse2(200, url, jsonObject.toString(), traceId);
+            return new BaseResponse(200, url, jsonObject.toString(), traceId);
         }
         // A timeout with any other message reaches callers with status -1.
-        return new BaseResponse2(-1, url, jsonObject.toString(), traceId);
+        return new BaseResponse(-1, url, jsonObject.toString(), traceId);
     }
 
     /**
      * Builds the response reported for a failed request. errorCode becomes both the status and the
      * body's "code". A null request leaves the url and trace id null.
      */
-    public final BaseResponse2 buildErrorResponse(int errorCode, Exception exception, String errorMessage, Request request) {
+    public final BaseResponse buildErrorResponse(int errorCode, Exception exception, String errorMessage, Request request) {
         String str = null;
         String traceId = null;
         if (request != null) {
@@ -106,6 +106,6 @@ public abstract class BaseClient implements ClientDefaults {
         } catch (JSONException jsonException) {
             this.logger.w("BaseClient", (Throwable) jsonException, true);
         }
-        return new BaseResponse2(errorCode, str, jsonObject.toString(), traceId);
+        return new BaseResponse(errorCode, str, jsonObject.toString(), traceId);
     }
 }

@@ -13,7 +13,7 @@ import com.igaworks.adbrix.internal.core.request.Request;
 import com.igaworks.adbrix.internal.executor.NetworkManager;
 import com.igaworks.adbrix.internal.executor.ScheduledTask;
 import com.igaworks.adbrix.internal.executor.ScheduledTaskExecutor;
-import com.igaworks.adbrix.internal.responses.BaseResponse2;
+import com.igaworks.adbrix.internal.responses.BaseResponse;
 import com.igaworks.adbrix.internal.payload.RequestBody;
 import com.igaworks.adbrix.internal.transport.TlsSocketFactory;
 import com.igaworks.adbrix.throwables.InvalidParameterException;
@@ -68,7 +68,7 @@ public final class HttpV1Client extends BaseClient {
         }
     }
 
-    public static BaseResponse2 readResponse(Request request, HttpV1Client client, HttpURLConnection connection) throws IOException {
+    public static BaseResponse readResponse(Request request, HttpV1Client client, HttpURLConnection connection) throws IOException {
         StringBuilder stringBuilder = new StringBuilder();
         InputStream inputStream = null;
         try {
@@ -114,7 +114,7 @@ public final class HttpV1Client extends BaseClient {
         } catch (Exception e5) {
             client.logger.w("HttpV1Client", (Throwable) e5, false);
         }
-        return new BaseResponse2(responseCode, request.getUrl(), stringBuilder.toString(), request.getTraceId());
+        return new BaseResponse(responseCode, request.getUrl(), stringBuilder.toString(), request.getTraceId());
     }
 
     /**

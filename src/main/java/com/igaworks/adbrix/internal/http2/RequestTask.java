@@ -3,7 +3,7 @@ package com.igaworks.adbrix.internal.http2;
 import com.igaworks.adbrix.internal.controller.DfnIdHandler;
 import com.igaworks.adbrix.internal.core.request.Request;
 import com.igaworks.adbrix.internal.requests.BaseRequest;
-import com.igaworks.adbrix.internal.responses.BaseResponse2;
+import com.igaworks.adbrix.internal.responses.BaseResponse;
 import com.igaworks.adbrix.internal.payload.RequestBody;
 
 import java.net.HttpURLConnection;
@@ -45,7 +45,7 @@ public final class RequestTask implements Runnable {
             }
             HttpV1Client.writeBody(this.client, connection, this.body);
             this.client.logger.d("HttpV1Client", this.request.toString(), false);
-            BaseResponse2 response = HttpV1Client.readResponse(this.request, this.client, connection);
+            BaseResponse response = HttpV1Client.readResponse(this.request, this.client, connection);
             i = response.statusCode;
             this.client.logger.d("HttpV1Client", response.toLogString(this.request), false);
             if (this.client.listener != null) {
@@ -53,14 +53,14 @@ public final class RequestTask implements Runnable {
             }
             this.callback.onResponse(this.request, response);
         } catch (SocketTimeoutException cause) {
-            BaseResponse2 baseResponse = this.client.buildTimeoutResponse(cause, this.request);
+            BaseResponse baseResponse = this.client.buildTimeoutResponse(cause, this.request);
             this.client.logger.w("HttpV1Client", baseResponse.toString(), false);
             if (this.client.listener != null) {
                 this.client.listener.onRequestFinished(this.request, baseResponse);
             }
             this.callback.onResponse(this.request, baseResponse);
         } catch (Exception cause2) {
-            BaseResponse2 baseResponse2 = this.client.buildErrorResponse(i, cause2, (String) null, this.request);
+            BaseResponse baseResponse2 = this.client.buildErrorResponse(i, cause2, (String) null, this.request);
             this.client.logger.w("HttpV1Client", baseResponse2.toString(), false);
             if (this.client.listener != null) {
                 this.client.listener.onRequestFinished(this.request, baseResponse2);

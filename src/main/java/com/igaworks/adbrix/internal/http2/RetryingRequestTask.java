@@ -1,7 +1,7 @@
 package com.igaworks.adbrix.internal.http2;
 
 import com.igaworks.adbrix.internal.core.request.Request;
-import com.igaworks.adbrix.internal.responses.BaseResponse2;
+import com.igaworks.adbrix.internal.responses.BaseResponse;
 import com.igaworks.adbrix.internal.payload.RequestBody;
 
 import java.net.HttpURLConnection;
@@ -45,7 +45,7 @@ public final class RetryingRequestTask implements Runnable {
             }
             HttpV1Client.writeBody(this.client, connection, this.body);
             this.client.logger.d("HttpV1Client", this.request.toString(), false);
-            BaseResponse2 response = HttpV1Client.readResponse(this.request, this.client, connection);
+            BaseResponse response = HttpV1Client.readResponse(this.request, this.client, connection);
             int statusCode = response.statusCode;
             i = statusCode;
             // Only success is reported here. Otherwise the callback is called later, either by a
@@ -62,14 +62,14 @@ public final class RetryingRequestTask implements Runnable {
                 this.client.execute(this.request, this.callback, this.retryCount + 1);
             }
         } catch (SocketTimeoutException cause) {
-            BaseResponse2 baseResponse = this.client.buildTimeoutResponse(cause, this.request);
+            BaseResponse baseResponse = this.client.buildTimeoutResponse(cause, this.request);
             this.client.logger.w("HttpV1Client", baseResponse.toString(), false);
             if (this.client.listener != null) {
                 this.client.listener.onRequestFinished(this.request, baseResponse);
             }
             this.callback.onResponse(this.request, baseResponse);
         } catch (Exception cause2) {
-            BaseResponse2 baseResponse2 = this.client.buildErrorResponse(i, cause2, (String) null, this.request);
+            BaseResponse baseResponse2 = this.client.buildErrorResponse(i, cause2, (String) null, this.request);
             this.client.logger.w("HttpV1Client", baseResponse2.toString(), false);
             if (this.client.listener != null) {
                 this.client.listener.onRequestFinished(this.request, baseResponse2);

@@ -7,7 +7,7 @@ import com.igaworks.adbrix.internal.util.Checks;
 /**
  * Success depends only on whether a deeplink is present, regardless of the HTTP status.
  */
-public final class DeferredDeepLinkResponse extends BaseResponse2 {
+public final class DeferredDeepLinkResponse extends BaseResponse {
     public int result;
     public String deeplink;
 

@@ -9,7 +9,7 @@ import com.igaworks.adbrix.internal.support.logger.Logger;
  * isSuccess is inherited from the base class, so success still requires HTTP 200 and a nonnegative
  * resultCode.
  */
-public final class DeferredResponse extends BaseResponse2 {
+public final class DeferredResponse extends BaseResponse {
     public boolean pending;
 
     public JsonArrayWrapper attribution;

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * dfnId is read from the nested "data" object. Success ignores the HTTP status.
  */
-public final class DfnIdResponse extends BaseResponse2 {
+public final class DfnIdResponse extends BaseResponse {
     public String dfnId;
 
     public DfnIdResponse(int status, String url, String body, String logTag) {

@@ -15,7 +15,7 @@ import com.igaworks.adbrix.internal.compat.PackageFlags;
 import com.igaworks.adbrix.internal.core.request.Request;
 import com.igaworks.adbrix.internal.http2.ResponseCallback;
 import com.igaworks.adbrix.internal.prefs.AdbrixPreferences;
-import com.igaworks.adbrix.internal.responses.BaseResponse2;
+import com.igaworks.adbrix.internal.responses.BaseResponse;
 import com.igaworks.adbrix.internal.responses.DeferredDeepLinkResponse;
 
 import java.util.Iterator;
@@ -37,7 +37,7 @@ public final class DeferredDeepLinkHandler
   }
   
   @Override
-  public void onResponse(Request request, BaseResponse2 baseResponse)
+  public void onResponse(Request request, BaseResponse baseResponse)
   {
     SessionManager.getLogger(owner.manager).i("SessionManager", "send get deferred deep link request", false);
     DeferredDeepLinkResponse deferredDeepLinkResponse = new DeferredDeepLinkResponse(baseResponse.statusCode, baseResponse.requestUrl, baseResponse.body, baseResponse.apiName);

@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * Wraps one HTTP response. The status, URL, body and API name are fixed at construction, and
  * resultCode is read from the body's "result" key.
  */
-public class BaseResponse2 implements Response {
+public class BaseResponse implements Response {
     public final int statusCode;
     public final String requestUrl;
     public final String apiName;
@@ -22,7 +22,7 @@ public class BaseResponse2 implements Response {
     public int resultCode;
     public final Logger logger;
 
-    public BaseResponse2(int statusCode, String requestUrl, String body, String apiName) {
+    public BaseResponse(int statusCode, String requestUrl, String body, String apiName) {
         this.statusCode = statusCode;
         this.requestUrl = requestUrl;
         this.body = body;
