@@ -24,7 +24,7 @@ import com.igaworks.adbrix.internal.http2.RequestTask;
 import com.igaworks.adbrix.internal.json.JsonArrayWrapper;
 import com.igaworks.adbrix.internal.json.JsonObjectWrapper;
 import com.igaworks.adbrix.internal.json.JsonProperties;
-import com.igaworks.adbrix.internal.payload.RequestBody2;
+import com.igaworks.adbrix.internal.payload.RequestBody;
 import com.igaworks.adbrix.internal.prefs.AdbrixPreferences;
 import com.igaworks.adbrix.internal.prefs.ConfigKeys;
 import com.igaworks.adbrix.internal.prefs.PreferenceStore;
@@ -39,7 +39,7 @@ import com.igaworks.adbrix.internal.provider.UserPropertyProvider;
 import com.igaworks.adbrix.internal.requests.BaseSessionEvent;
 import com.igaworks.adbrix.internal.requests.DfnIdsRequest;
 import com.igaworks.adbrix.internal.requests.ConfigRequest;
-import com.igaworks.adbrix.internal.responses.BaseResponse2;
+import com.igaworks.adbrix.internal.responses.BaseResponse;
 import com.igaworks.adbrix.internal.responses.DeferredResponse;
 import com.igaworks.adbrix.internal.session.SessionManager;
 import com.igaworks.adbrix.internal.session2.CommonInfo;
@@ -552,7 +552,7 @@ public final class DefaultController extends BaseHandler implements ControllerMa
         }
     }
 
-    public static void handleRemoteConfigResponse(final DefaultController defaultController, final Request request, final BaseResponse2 baseResponse2, final SetupCallback setupCallback) {
+    public static void handleRemoteConfigResponse(final DefaultController defaultController, final Request request, final BaseResponse baseResponse2, final SetupCallback setupCallback) {
         ((AdbrixPreferences)defaultController.preferences).saveReferenceVersion();
         final DeferredResponse deferredResponse = new DeferredResponse(baseResponse2.statusCode, baseResponse2.requestUrl, baseResponse2.body, request.getTraceId());
         final StorageHolder storageHolder = defaultController.storageHolder;
@@ -711,7 +711,7 @@ public final class DefaultController extends BaseHandler implements ControllerMa
         catch (JSONException ex) {
             dfnIdRequest.sdkLogger.w("GetDfnIdRequest", (Exception)ex, true);
         }
-        final RequestBody2 requestBody = dfnIdRequest.body;
+        final RequestBody requestBody = dfnIdRequest.body;
         requestBody.json = body;
         requestBody.compressed = true;
         dfnIdRequest.addAuthHeaders(date);

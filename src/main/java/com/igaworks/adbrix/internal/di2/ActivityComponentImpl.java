@@ -860,7 +860,7 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
                                     new com.igaworks.adbrix.internal.usecase.MarketRepositoryWrapper(activityComponent.a.provideMarketRepository()),
                                     new com.igaworks.adbrix.internal.usecase.MarketRepositoryRelay(activityComponent.a.provideMarketRepository()),
                                     new com.igaworks.adbrix.internal.usecase.MarketRepositoryProvider2(activityComponent.a.provideMarketRepository()), new com.igaworks.adbrix.internal.usecase.CartRepositoryHolder(ApplicationComponent.provideCartRepository(activityComponent.a)),
-                                    new com.igaworks.adbrix.internal.usecase.ProductRepositoryGateway(activityComponent.a.productRepositoryProvider.get()), new com.igaworks.adbrix.internal.usecase.MarketRepositoryLink2(activityComponent.a.provideMarketRepository()),
+                                    new com.igaworks.adbrix.internal.usecase.ProductRepositoryGateway(activityComponent.a.productRepositoryProvider.get()), new com.igaworks.adbrix.internal.usecase.MarketRepositoryHolder(activityComponent.a.provideMarketRepository()),
                                     new com.igaworks.adbrix.internal.usecase.GuestUseCase(ApplicationComponent.provideGuestRepository(activityComponent.a)), productFilterHolder(appComponent), type, list, i,
                                     option, visibility, pagingFactory, paginationStrategy);
                         }
@@ -982,10 +982,10 @@ public final class ActivityComponentImpl extends ActivityEntryComponent {
     static com.igaworks.adbrix.internal.holder2.ProductFilterHolder productFilterHolder(ApplicationComponent component) {
         return new com.igaworks.adbrix.internal.holder2.ProductFilterHolder(
                 new com.igaworks.adbrix.internal.holder2.CategoryFilterHolder(component.categoryListLoader()),
-                new com.igaworks.adbrix.internal.holder2.MaterialHolder(new com.igaworks.adbrix.internal.usecase.MaterialRepositoryHolder2(component.provideMaterialRepository())),
+                new com.igaworks.adbrix.internal.holder2.MaterialHolder(new com.igaworks.adbrix.internal.usecase.MaterialRepositoryHolder(component.provideMaterialRepository())),
                 new com.igaworks.adbrix.internal.holder2.SizeHolder(new com.igaworks.adbrix.internal.usecase.SizeWrapper(component.provideSizeRepository())),
                 new com.igaworks.adbrix.internal.holder2.BuildingFilterHolder(component.buildingRepositoryHolder()),
-                new com.igaworks.adbrix.internal.holder2.ColorChipHolder(new com.igaworks.adbrix.internal.usecase.ColorChipRepositoryHolder2(component.provideColorChipRepository())));
+                new com.igaworks.adbrix.internal.holder2.ColorChipHolder(new com.igaworks.adbrix.internal.usecase.ColorChipRepositoryHolder(component.provideColorChipRepository())));
     }
     }
 }

@@ -50,7 +50,7 @@ import com.igaworks.adbrix.internal.repository.FaqRepositoryImpl;
 import com.igaworks.adbrix.internal.repository.FriendRepositoryImpl;
 import com.igaworks.adbrix.internal.repository.GuestRepositoryImpl;
 import com.igaworks.adbrix.internal.repository.KeywordRepositoryImpl;
-import com.igaworks.adbrix.internal.repository.MarketNoticeRepository2;
+import com.igaworks.adbrix.internal.repository.MarketNoticeRepositoryImpl;
 import com.igaworks.adbrix.internal.repository.MarketRepositoryImpl;
 import com.igaworks.adbrix.internal.repository.MarketingRepositoryImpl;
 import com.igaworks.adbrix.internal.repository.MaterialRepositoryImpl;
@@ -64,8 +64,8 @@ import io.elravex.market.data.remote.api.ApplicationVersionService;
 import com.igaworks.adbrix.internal.viewmodel.ResourceStringProvider;
 import com.igaworks.adbrix.internal.usecase.BuildingRepositoryHolder;
 import com.igaworks.adbrix.internal.usecase.CategoryListLoader;
-import com.igaworks.adbrix.internal.usecase.ColorChipRepositoryHolder2;
-import com.igaworks.adbrix.internal.usecase.MaterialRepositoryHolder2;
+import com.igaworks.adbrix.internal.usecase.ColorChipRepositoryHolder;
+import com.igaworks.adbrix.internal.usecase.MaterialRepositoryHolder;
 import com.igaworks.adbrix.internal.usecase.SyncCurrencyRateUseCase;
 import com.igaworks.adbrix.internal.usecase.RemoteConfigHolder;
 import com.igaworks.adbrix.internal.usecase.SizeWrapper;
@@ -305,10 +305,10 @@ public final class ApplicationComponent extends SingletonComponentBase {
         return new StorageRepositoryImpl(storageService, fileService);
     }
 
-    public static MarketNoticeRepository2 provideMarketNoticeRepository(ApplicationComponent applicationComponent) {
+    public static MarketNoticeRepositoryImpl provideMarketNoticeRepository(ApplicationComponent applicationComponent) {
         MarketNoticeService marketNoticeService = (MarketNoticeService) RetrofitServiceFactory.createService(
                 applicationComponent.retrofitProvider.get(), "retrofit", MarketNoticeService.class, "create(...)");
-        return new MarketNoticeRepository2(marketNoticeService);
+        return new MarketNoticeRepositoryImpl(marketNoticeService);
     }
 
     public static OrderRepositoryImpl provideOrderRepository(ApplicationComponent applicationComponent) {
@@ -792,7 +792,7 @@ public final class ApplicationComponent extends SingletonComponentBase {
                         MaterialRepositoryImpl materialRepositoryImpl = component.provideMaterialRepository();
                         // Material repository calls go through the uncached main Retrofit, wrapped
                         // twice before reaching the filter holder.
-                        MaterialRepositoryHolder2 holder = new MaterialRepositoryHolder2(materialRepositoryImpl);
+                        MaterialRepositoryHolder holder = new MaterialRepositoryHolder(materialRepositoryImpl);
                         return (T) new MaterialRepositoryHolder(holder);
                     }
                 case 23:
@@ -812,7 +812,7 @@ public final class ApplicationComponent extends SingletonComponentBase {
                     {
                         // Color chips use the uncached Retrofit, unlike buildings and categories.
                         ColorChipRepositoryImpl colorChipRepository = component.provideColorChipRepository();
-                        ColorChipRepositoryHolder2 holder = new ColorChipRepositoryHolder2(colorChipRepository);
+                        ColorChipRepositoryHolder holder = new ColorChipRepositoryHolder(colorChipRepository);
                         return (T) new ColorChipHolder(holder);
                     }
                     */

@@ -31,7 +31,7 @@ import com.igaworks.adbrix.internal.usecase.BankUseCase;
 import com.igaworks.adbrix.internal.usecase.SessionManagerUseCase;
 import com.igaworks.adbrix.internal.usecase.UserRepositoryLink;
 import com.igaworks.adbrix.internal.usecase.UserRepositoryBinding;
-import com.igaworks.adbrix.internal.usecase.UserRepositoryWrapper2;
+import com.igaworks.adbrix.internal.usecase.UserRepositoryWrapper;
 import com.igaworks.adbrix.internal.usecase.UserRepositoryHolderTwo;
 import com.igaworks.adbrix.internal.usecase.UserRepositoryHolderThree;
 import com.igaworks.adbrix.internal.usecase.StorageRepositoryHolder2;
@@ -291,10 +291,10 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
         private static com.igaworks.adbrix.internal.holder2.ProductFilterHolder productFilterHolder(ApplicationComponent component) {
             return new com.igaworks.adbrix.internal.holder2.ProductFilterHolder(
                     new com.igaworks.adbrix.internal.holder2.CategoryFilterHolder(component.categoryListLoader()),
-                    new com.igaworks.adbrix.internal.holder2.MaterialHolder(new com.igaworks.adbrix.internal.usecase.MaterialRepositoryHolder2(component.provideMaterialRepository())),
+                    new com.igaworks.adbrix.internal.holder2.MaterialHolder(new com.igaworks.adbrix.internal.usecase.MaterialRepositoryHolder(component.provideMaterialRepository())),
                     new com.igaworks.adbrix.internal.holder2.SizeHolder(new com.igaworks.adbrix.internal.usecase.SizeWrapper(component.provideSizeRepository())),
                     new com.igaworks.adbrix.internal.holder2.BuildingFilterHolder(component.buildingRepositoryHolder()),
-                    new com.igaworks.adbrix.internal.holder2.ColorChipHolder(new com.igaworks.adbrix.internal.usecase.ColorChipRepositoryHolder2(component.provideColorChipRepository())));
+                    new com.igaworks.adbrix.internal.holder2.ColorChipHolder(new com.igaworks.adbrix.internal.usecase.ColorChipRepositoryHolder(component.provideColorChipRepository())));
         }
 
         @SuppressWarnings("unchecked")
@@ -326,7 +326,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             new GetMarketsByLocationUseCase(component.provideBuildingRepository()),
                             new BankUseCase(component.provideBankRepository()), viewModelCImpl.savedStateHandle,
                             new SessionManagerUseCase(), new UserRepositoryLink(users), new UserRepositoryBinding(users),
-                            new UserRepositoryWrapper2(users), new UserRepositoryHolderTwo(users),
+                            new UserRepositoryWrapper(users), new UserRepositoryHolderTwo(users),
                             new UserRepositoryHolderThree(users), new StorageRepositoryHolder2(storage), new ImageUploads(),
                             new StorageRepositoryProvider(storage), new CheckBusinessNumberExistUseCase(users),
                             new UserRepositoryGateway(users), new MarketRepositoryBridge(users),
@@ -556,9 +556,9 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                     return (T) new io.elravex.market.presentation.my_cart.MyCartViewModel(
                             new com.igaworks.adbrix.internal.usecase.CartRepositoryHolder(carts), component.mobileRepositoryProvider.get(),
                             new com.igaworks.adbrix.internal.usecase.UserRepositoryAdapter(component.userRepositoryProvider.get()),
-                            new com.igaworks.adbrix.internal.usecase.CartRepositoryHolder2(carts), new com.igaworks.adbrix.internal.usecase.CartUseCase(carts),
+                            new com.igaworks.adbrix.internal.usecase.CartRepositoryHolder(carts), new com.igaworks.adbrix.internal.usecase.CartUseCase(carts),
                             new com.igaworks.adbrix.internal.usecase.CartQueryUseCase(carts), new com.igaworks.adbrix.internal.usecase.ProductCommandUseCase(products),
-                            new com.igaworks.adbrix.internal.usecase.CartRepositoryHolder3(carts), new com.igaworks.adbrix.internal.usecase.CartRepositoryProvider(carts),
+                            new com.igaworks.adbrix.internal.usecase.CartRepositoryHolder(carts), new com.igaworks.adbrix.internal.usecase.CartRepositoryProvider(carts),
                             new com.igaworks.adbrix.internal.usecase.ProductUseCase(products),
                             new com.igaworks.adbrix.internal.usecase.BankUseCase(component.provideBankRepository()),
                             new com.igaworks.adbrix.internal.usecase.UserRepositoryGateway(component.userRepositoryProvider.get()));
@@ -605,7 +605,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             new com.igaworks.adbrix.internal.usecase.CountryRepositoryHolder(component.provideCountryRepository()),
                             new com.igaworks.adbrix.internal.usecase.MarketRepositoryLinker(markets), new com.igaworks.adbrix.internal.usecase.DeliverySettingUseCase(markets),
                             new com.igaworks.adbrix.internal.usecase.MarketRepositoryAccessor(markets), new com.igaworks.adbrix.internal.usecase.DeliveryAddressUseCase(markets),
-                            new com.igaworks.adbrix.internal.usecase.MarketRepositoryHolder4(markets));
+                            new com.igaworks.adbrix.internal.usecase.MarketRepositoryHolder(markets));
                 }
                 // orders: editing the products of a direct order (340-349)
                 case 340:
@@ -658,10 +658,10 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             component.providePushNotificationRepository());
                 case 501:
                     return (T) new io.elravex.market.compose.screen.select_color.SelectColorViewModel(
-                            new com.igaworks.adbrix.internal.usecase.ColorChipRepositoryHolder2(component.provideColorChipRepository()),
+                            new com.igaworks.adbrix.internal.usecase.ColorChipRepositoryHolder(component.provideColorChipRepository()),
                             component.mobileRepositoryProvider.get(),
                             new com.igaworks.adbrix.internal.usecase.ColorChipUseCase(component.provideColorChipRepository()),
-                            new com.igaworks.adbrix.internal.usecase.ColorChipRepositoryHolder3(component.provideColorChipRepository()),
+                            new com.igaworks.adbrix.internal.usecase.ColorChipRepositoryHolder(component.provideColorChipRepository()),
                             new com.igaworks.adbrix.internal.usecase.ColorChipRepositoryHolder(component.provideColorChipRepository()));
                 case 502:
                     return (T) new io.elravex.market.compose.screen.delivery_policy.DeliveryPolicySettingViewModel(
@@ -717,7 +717,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
 
                 // wholesale: market notices (540-549)
                 case 540: {
-                    com.igaworks.adbrix.internal.repository.MarketNoticeRepository2 notices = ApplicationComponent.provideMarketNoticeRepository(component);
+                    com.igaworks.adbrix.internal.repository.MarketNoticeRepositoryImpl notices = ApplicationComponent.provideMarketNoticeRepository(component);
                     return (T) new io.elravex.market.presentation.market_notice.MarketNoticeListViewModel(
                             new com.igaworks.adbrix.internal.usecase.n2(notices),
                             new com.igaworks.adbrix.internal.usecase.b6(notices),
@@ -725,7 +725,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             component.mobileRepositoryProvider.get());
                 }
                 case 541: {
-                    com.igaworks.adbrix.internal.repository.MarketNoticeRepository2 notices = ApplicationComponent.provideMarketNoticeRepository(component);
+                    com.igaworks.adbrix.internal.repository.MarketNoticeRepositoryImpl notices = ApplicationComponent.provideMarketNoticeRepository(component);
                     return (T) new io.elravex.market.presentation.market_notice.MarketNoticeSubmitViewModel(
                             new com.igaworks.adbrix.internal.usecase.b6(notices),
                             new com.igaworks.adbrix.internal.usecase.a0(notices),
@@ -748,7 +748,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                 // the colour-chip picker
                 case 510:
                     return (T) new io.elravex.market.compose.screen.select_colorchip.SelectColorChipViewModel(
-                            new com.igaworks.adbrix.internal.usecase.ColorChipRepositoryHolder2(component.provideColorChipRepository()),
+                            new com.igaworks.adbrix.internal.usecase.ColorChipRepositoryHolder(component.provideColorChipRepository()),
                             new com.igaworks.adbrix.internal.usecase.ColorChipRepositoryLinker(component.provideColorChipRepository()),
                             new com.igaworks.adbrix.internal.usecase.ColorChipRepositoryWrapper(component.provideColorChipRepository()),
                             component.mobileRepositoryProvider.get());
@@ -760,7 +760,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                     com.igaworks.adbrix.internal.repository.CategoryRepositoryImpl categories = component.provideCategoryRepository();
                     return (T) new io.elravex.market.compose.screen.select_category.SelectCategoryViewModel(
                             component.mobileRepositoryProvider.get(),
-                            new com.igaworks.adbrix.internal.usecase.CategoryRepositoryHolder2(categories),
+                            new com.igaworks.adbrix.internal.usecase.CategoryRepositoryHolder(categories),
                             new com.igaworks.adbrix.internal.usecase.CategoryRepositoryHolder(categories),
                             new com.igaworks.adbrix.internal.usecase.CategoryRepositoryWrapper(categories),
                             component.categoryListLoader());
@@ -828,7 +828,7 @@ public final class ViewModelFactory extends ViewModelEntryComponent {
                             new com.igaworks.adbrix.internal.usecase.MarketSettingUseCase(market),
                             new com.igaworks.adbrix.internal.usecase.MarketListUseCase(market),
                             new com.igaworks.adbrix.internal.usecase.MarketDetailUseCase(market),
-                            new com.igaworks.adbrix.internal.usecase.MarketRepositoryLink2(market),
+                            new com.igaworks.adbrix.internal.usecase.MarketRepositoryHolder(market),
                             component.mobileRepositoryProvider.get());
                 }
 

@@ -2,8 +2,8 @@ package com.igaworks.adbrix.internal.event;
 
 import com.igaworks.adbrix.internal.core.request.Request;
 import com.igaworks.adbrix.internal.http2.ResponseCallback;
-import com.igaworks.adbrix.internal.payload.RequestBody2;
-import com.igaworks.adbrix.internal.responses.BaseResponse2;
+import com.igaworks.adbrix.internal.payload.RequestBody;
+import com.igaworks.adbrix.internal.responses.BaseResponse;
 import com.igaworks.adbrix.internal.util.Checks;
 import com.igaworks.adbrix.internal.util.StringFormatter;
 
@@ -26,7 +26,7 @@ public final class SendEventsCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onResponse(Request request, BaseResponse2 response) {
+    public final void onResponse(Request request, BaseResponse response) {
         handler.logger.i("EventHandler", StringFormatter.concat("sendEvents. lengths: ", length), false);
         // Only failures need handling, because EventHandler.sendEvents deletes stored events
         // before sending.
@@ -41,7 +41,7 @@ public final class SendEventsCallback implements ResponseCallback {
             if (request == null) {
                 handler.logger.w("EventHandler", "request is null", false);
             } else {
-                RequestBody2 body = request.getBody();
+                RequestBody body = request.getBody();
                 if (body == null) {
                     handler.logger.w("EventHandler", "request body is null", false);
                 } else {

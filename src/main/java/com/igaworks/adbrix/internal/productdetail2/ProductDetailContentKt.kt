@@ -77,7 +77,7 @@ fun LazyListScope.productDetailContent(
     if (uiState.tags.isNotEmpty()) {
         item { with(WholesaleThumbnailRowSection(recommendListState, state)) { Invoke() } }
     }
-    item { ProductImagePagerItem2(tabPagerState, state, contentModifier, tabRowTitleList, coroutineScope) }
+    item { DeliveryInfoPagerItem(tabPagerState, state, contentModifier, tabRowTitleList, coroutineScope) }
     if (uiState.alsoGoodProducts.isNotEmpty()) {
         item { with(AlsoGoodProductsSection(contentModifier, state, viewModel, context, marketName.orEmpty())) { Invoke() } }
     }
@@ -86,7 +86,7 @@ fun LazyListScope.productDetailContent(
 /**
  * The market's best products, written from the compiled RetailBestProductsItem (it drives the composer by hand, which
  * Kotlin cannot compile): the section divider, the title and the row (its ProductListSection.ProductList is
- * compose2.ProductList); a heart likes through the tree's FavoriteToggleHandler2, a tap opens the product
+ * compose2.ProductList); a heart likes through the tree's FavoriteToggleHandler, a tap opens the product
  * (BestProductClickHandler).
  */
 @Suppress("UNCHECKED_CAST")
