@@ -21,11 +21,11 @@ public final class AddMarketNoticeState {
      * Each bit of i keeps one field from the source state: 1 isLoading, 2 previousMarketNotice, 4
      * error, 8 desc.
      */
-    public static AddMarketNoticeState copy(AddMarketNoticeState addMarketNoticeState, boolean z, String str, String str2, int i) {
+    public static AddMarketNoticeState copy(AddMarketNoticeState addMarketNoticeState, boolean z, String str3, String str, String str2, int i) {
         if ((i & 1) != 0) {
             z = addMarketNoticeState.isLoading;
         }
-        String str3 = (i & 2) != 0 ? addMarketNoticeState.previousMarketNotice : null;
+        str3 = (i & 2) != 0 ? addMarketNoticeState.previousMarketNotice : str3;
         if ((i & 4) != 0) {
             str = addMarketNoticeState.error;
         }
