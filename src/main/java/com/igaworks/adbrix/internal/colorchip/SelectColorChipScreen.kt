@@ -211,7 +211,7 @@ fun SelectColorChipScreen(
             BottomButtonSection(
                 enabled = uiState.selectedColorChipId != -1L,
                 text = stringResource(R.string.kselection_completion),
-                onClick = { SelectColorChipResult(uiState, context) },
+                onClick = { SelectColorChipResult(uiState, context)() },
             )
         }
     ) { contentPadding ->
