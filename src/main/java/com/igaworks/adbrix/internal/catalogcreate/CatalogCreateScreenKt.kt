@@ -40,6 +40,7 @@ import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.igaworks.adbrix.internal.b6.l
 import com.igaworks.adbrix.internal.component.ActionSheetBottomSheet
+import com.igaworks.adbrix.internal.compose2.ReorderableList
 import com.igaworks.adbrix.internal.designsystem.BodyType1
 import com.igaworks.adbrix.internal.designsystem.SelectField
 import com.igaworks.adbrix.internal.designsystem.TitleKeywordField
@@ -154,16 +155,43 @@ fun CatalogCreateScreen(
         Scaffold(
             bottomBar = {},
             content = { paddingValues ->
-                ProductSettingsSection(
-                    title = stringResource(R.string.kunit_price_disclosure),
-                    initialTitleKeyword = "",
-                    onTitleKeywordChange = {},
-                    priceShowList = exposeActionSheetItems,
-                    initialPriceShowItem = exposeActionSheetItems[0],
-                    onPriceShowSelected = {},
-                    expireDateList = expireActionSheetItems,
-                    initialExpireDateItem = expireActionSheetItems[0],
-                    onExpireDateSelected = {},
+                // The settings scroll as the list's header; each product opens the action sheet.
+                ReorderableList(
+                    dragItems = model.getDragItems(),
+                    idMapper = { it.productUiModel?.id ?: 0L },
+                    header = {
+                        ProductSettingsSection(
+                            title = stringResource(R.string.kunit_price_disclosure),
+                            initialTitleKeyword = "",
+                            onTitleKeywordChange = {},
+                            priceShowList = exposeActionSheetItems,
+                            initialPriceShowItem = exposeActionSheetItems[0],
+                            onPriceShowSelected = {},
+                            expireDateList = expireActionSheetItems,
+                            initialExpireDateItem = expireActionSheetItems[0],
+                            onExpireDateSelected = {},
+                        )
+                    },
+                    item = { dragItem, _, handleModifier ->
+                        OneRowProductItem(
+                            modifier = Modifier.fillMaxWidth().padding(vertical = 10.dp),
+                            imageUrl = dragItem.productUiModel?.imageUrl,
+                            title = dragItem.productUiModel?.name ?: "",
+                            price = dragItem.productUiModel?._price ?: 0,
+                            updownIconModifier = handleModifier,
+                            onMoreClick = {
+                                selectedProductId.value = dragItem.productUiModel?.id ?: -1L
+                                coroutineScope.launch { sheetState.show() }
+                            }
+                        )
+                    },
+                    modifier = Modifier.padding(paddingValues),
+                    onFinishReorder = { from, to ->
+                        // Positions count the header as 0, so product k sits at k + 1.
+                        val newLists = model.getDragItems().toMutableList()
+                        newLists.add(to - 1, newLists.removeAt(from - 1))
+                        model.dragItems.value = newLists
+                    }
                 )
             }
         )
