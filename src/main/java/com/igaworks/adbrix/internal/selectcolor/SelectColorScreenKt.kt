@@ -49,6 +49,7 @@ import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.igaworks.adbrix.internal.components.BadgeImage
 import com.igaworks.adbrix.internal.compose2.BottomButtonSection
+import com.igaworks.adbrix.internal.compose2.InputFieldWithButton
 import com.igaworks.adbrix.internal.compose2.LoadingBar
 import com.igaworks.adbrix.internal.components.SelectableChip
 import com.igaworks.adbrix.internal.components.bodyTextStyle
@@ -277,38 +278,48 @@ fun GeneralColorChipsContent(
             },
         contentAlignment = Alignment.TopStart
     ) {
-        LazyColumn(
-            modifier = Modifier
-                .fillMaxSize()
-                .reorderable(reorderState)
-                .detectReorderAfterLongPress(reorderState),
-            state = reorderState.listState
-        ) {
-           // Items have no key, so rows are tracked by position. The indices reported by the
-           // reorder state are positions in colorChips, because this list holds no other items.
-           items(colorChips) { colorChip ->
-               val isBookmarked = savedColorNames.contains(colorChip.name)
-               ColorChip(
-                   imageUrl = colorChip.imageUrl,
-                   colorName = colorChip.name,
-                   isSelected = selectedColorNames.contains(colorChip.name),
-                   isBookmarked = isBookmarked,
-                   onBookmarkClicked = {
-                       if (isBookmarked) {
-                           onDeleteBookmark(colorChip.id)
-                       } else {
-                           onBookmarkClicked(colorChip.name)
+        Column {
+            // Custom colours are typed here, above the list, so reorder indices stay list positions.
+            InputFieldWithButton(
+                modifier = Modifier.fillMaxWidth(),
+                text = customColorText,
+                onTextChange = onCustomColorTextChange,
+                hint = stringResource(R.string.kadd_color),
+                onButtonClick = addCustomColor,
+            )
+            LazyColumn(
+                modifier = Modifier
+                    .fillMaxSize()
+                    .reorderable(reorderState)
+                    .detectReorderAfterLongPress(reorderState),
+                state = reorderState.listState
+            ) {
+               // Items have no key, so rows are tracked by position. The indices reported by the
+               // reorder state are positions in colorChips, because this list holds no other items.
+               items(colorChips) { colorChip ->
+                   val isBookmarked = savedColorNames.contains(colorChip.name)
+                   ColorChip(
+                       imageUrl = colorChip.imageUrl,
+                       colorName = colorChip.name,
+                       isSelected = selectedColorNames.contains(colorChip.name),
+                       isBookmarked = isBookmarked,
+                       onBookmarkClicked = {
+                           if (isBookmarked) {
+                               onDeleteBookmark(colorChip.id)
+                           } else {
+                               onBookmarkClicked(colorChip.name)
+                           }
+                       },
+                       onClick = {
+                           focusManager.clearFocus()
+                           onSelectedColorChipName(colorChip.name)
+                       },
+                       onBookmarkLongClick = {
+                           onMoveToSelectColorChip(colorChip)
                        }
-                   },
-                   onClick = {
-                       focusManager.clearFocus()
-                       onSelectedColorChipName(colorChip.name)
-                   },
-                   onBookmarkLongClick = {
-                       onMoveToSelectColorChip(colorChip)
-                   }
-               )
-           }
+                   )
+               }
+            }
         }
     }
 }
