@@ -102,7 +102,7 @@ fun IconTabRow(
                     modifier = Modifier.height(45.dp),
                     selected = selectedIndex == index,
                     content = {
-                        IconTabItemContent(iconTabText, selectedIndex, index)
+                        IconTabItemContent(iconTabText, selectedIndex, index).content(this)
                     },
                     onClick = {
                         onSelected(index)

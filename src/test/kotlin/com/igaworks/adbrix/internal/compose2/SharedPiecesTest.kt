@@ -21,6 +21,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.graphics.Color
 import android.widget.TextView
+import io.elravex.market.presentation.uimodel.IconTabText
 import io.elravex.market.presentation.uimodel.NdTabStyle
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -143,5 +144,11 @@ class SharedPiecesTest {
         html = "Paid delivery"
         rule.waitForIdle()
         assertEquals("Paid delivery", view?.text.toString())
+    }
+
+    @Test
+    fun iconTabRowShowsItsTabLabels() {
+        rule.setContent { IconTabRow(iconTabList = listOf(IconTabText("ND", null), IconTabText("Direct deal", null)), onSelected = {}) }
+        rule.onNodeWithText("Direct deal").assertIsDisplayed()
     }
 }
