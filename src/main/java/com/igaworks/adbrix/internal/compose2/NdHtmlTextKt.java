@@ -101,9 +101,24 @@ public final class NdHtmlTextKt {
             }
             kotlin.jvm.functions.Function1 factory = (kotlin.jvm.functions.Function1) remembered;
             restartComposer.endReplaceGroup();
+            // The factory runs once per view, so a later html reaches the view through this update.
+            kotlin.jvm.functions.Function1 finalUpdateCallback = update;
+            final class TextViewUpdate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+                public TextViewUpdate() {
+                    super(1);
+                }
+
+                @Override
+                public final Object invoke(Object p1) {
+                    TextView textView = (TextView) p1;
+                    textView.setText(HtmlCompat.fromHtml(html, 0));
+                    finalUpdateCallback.invoke(textView);
+                    return kotlin.Unit.INSTANCE;
+                }
+            }
             // Shifting by 3 moves the modifier's flag bits (1–3) into AndroidView's second slot
             // (4–6). For example, 4 becomes 32.
-            AndroidView_androidKt.AndroidView(factory, modifier, null, restartComposer, (dirty << 3) & 112, 4);
+            AndroidView_androidKt.AndroidView(factory, modifier, new TextViewUpdate(), restartComposer, (dirty << 3) & 112, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

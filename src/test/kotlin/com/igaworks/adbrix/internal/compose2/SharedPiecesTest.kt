@@ -23,6 +23,8 @@ import androidx.compose.ui.graphics.Color
 import android.widget.TextView
 import io.elravex.market.presentation.uimodel.IconTabText
 import io.elravex.market.presentation.uimodel.NdTabStyle
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -141,6 +143,17 @@ class SharedPiecesTest {
         var html by mutableStateOf("<b>Free delivery</b>")
         var view: TextView? = null
         rule.setContent { NdHtmlText(html = html, update = { view = it }) }
+        html = "Paid delivery"
+        rule.waitForIdle()
+        assertEquals("Paid delivery", view?.text.toString())
+    }
+
+    @Test
+    fun compiledHtmlTextShowsTheTextItIsGivenLater() {
+        var html by mutableStateOf("<b>Free delivery</b>")
+        var view: TextView? = null
+        val compiled = NdHtmlTextKt::class.java.methods.first { it.name == "NdHtmlText" }
+        rule.setContent { compiled.invoke(null, Modifier, html, { it: TextView -> view = it; it }, currentComposer, 0, 0) }
         html = "Paid delivery"
         rule.waitForIdle()
         assertEquals("Paid delivery", view?.text.toString())
