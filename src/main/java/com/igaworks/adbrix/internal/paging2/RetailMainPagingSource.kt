@@ -77,36 +77,37 @@ class RetailMainPagingSource(
     }
 
     /**
-     * Resolves the page around the anchor by stepping from a neighbour's key. Returns null when no
-     * anchor or page is known, so refresh starts from page 1.
+     * Resolves the first tab of the page around the anchor by stepping a page size from a
+     * neighbour's key. Returns null when no anchor or page is known, so refresh starts from the
+     * first tab.
      */
     override fun getRefreshKey(state: PagingState<Int, RetailMainViewItem>): Int? {
         val anchorPosition = state.anchorPosition ?: return null
         val anchorPage = state.closestPageToPosition(anchorPosition)
         anchorPage?.prevKey?.let { prevKey ->
-            return prevKey + 1
+            return prevKey + state.config.pageSize
         }
         anchorPage?.nextKey?.let { nextKey ->
-            return nextKey - 1
+            return maxOf(0, nextKey - state.config.pageSize)
         }
         return null
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, RetailMainViewItem> {
         return try {
-            val currentPage = (params.key ?: 1)
+            val startIndex = (params.key ?: 0)
             val pageSize = params.loadSize
 
-            // Page N covers tabs [(N-1)*loadSize, N*loadSize) clipped to the list. With loadSize
-            // 3, page 2 is indices 3..5, so "LIKE", "C" and "E".
-            val startIndex = (currentPage - 1) * pageSize
+            // The key is the index of the page's first tab, so a page covers tabs [key,
+            // key+loadSize) clipped to the list and the next one starts where it ends, whatever
+            // the first load's size. With loadSize 3, key 3 is indices 3..5, so "LIKE", "C" and "E".
             val endIndex = minOf(startIndex + pageSize, tabKeys.size)
             // A key past the last tab yields an empty page with no next key, but keeps the
             // previous key so backward paging still works.
             if (startIndex >= tabKeys.size) {
                 return LoadResult.Page(
                     data = emptyList(),
-                    prevKey = if (currentPage == 1) null else currentPage - 1,
+                    prevKey = if (startIndex == 0) null else maxOf(0, startIndex - pageSize),
                     nextKey = null
                 )
             }
@@ -259,8 +260,8 @@ class RetailMainPagingSource(
 
             LoadResult.Page(
                 data = items,
-                prevKey = if (currentPage == 1) null else currentPage - 1,
-                nextKey = if (endIndex < tabKeys.size) currentPage + 1 else null
+                prevKey = if (startIndex == 0) null else maxOf(0, startIndex - pageSize),
+                nextKey = if (endIndex < tabKeys.size) endIndex else null
             )
         } catch (e: Exception) {
             // Any exception from any tab, such as a non-numeric userId, fails the whole page
