@@ -39,7 +39,7 @@ private suspend fun OrderDetailViewModel.orderDetailCoroutine(
                     marketOrderNumber = orderDetail.marketOrderNumber,
                     isSellerApp = isSellerApp,
                     orderStatus = orderDetail.orderStatus,
-                    manageStatus = orderDetail.orderDate,
+                    orderDate = orderDetail.orderDate,
                     orderType = orderDetail.orderType,
                     deliveryType = orderDetail.deliveryType,
                     adminOrderStatus = orderDetail.adminOrderStatus,
