@@ -198,6 +198,8 @@ class OrderDetailV2ActivityTest {
             assertEquals(MyCartActivity::class.java.name, cart!!.component!!.className)
             assertEquals(OrderType3.직거래, cart!!.getSerializableExtra("order_type"))
             detail.onActivity { assertEquals(true, it.isFinishing) }
+            // a later copy of the state keeps the request for the cart
+            detail.onActivity { it.viewModel.clearState(); assertEquals(true, it.viewModel.getUiState().goToCart) }
         }
     }
 
