@@ -50,7 +50,8 @@ class ProductImagePagerItem(
         ) { page ->
             ProductDetailPagerContent(
                 modifier = modifier,
-                screenState = screenState
+                screenState = screenState,
+                page = page
             )
         }
 
