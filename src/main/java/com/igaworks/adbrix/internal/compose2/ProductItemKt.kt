@@ -238,10 +238,10 @@ fun RetailProductItem(
         }
     }
 
-    // Reading state.value here makes the text recompose on each emission. Only NOT_AUTHORIZED
+    // Reading state.value here makes the text recompose on each emission. Only AUTHORIZED
     // shows a number; every other state shows a string resource.
     val priceText: String = when (state.value) {
-        DataSourceHolder.AUTHORIZED -> {
+        DataSourceHolder.NOT_AUTHORIZED -> {
             stringResource(R.string.ksee_prices)
         }
 
@@ -249,7 +249,7 @@ fun RetailProductItem(
             stringResource(id = R.string.kwaiting_for_approval)
         }
 
-        DataSourceHolder.NOT_AUTHORIZED -> {
+        DataSourceHolder.AUTHORIZED -> {
 
             // For a VIP item the shown amount is price minus 7770, so 10000 shows as 2230. No
             // lower bound is applied, so a smaller price gives a negative figure.
