@@ -58,7 +58,7 @@ fun SearchInputHeaderV2(
             onKeywordChange("")
         }, backgroundColor = colorResource(backgroundColorRes), onSearchClick = {
             onSearch()
-        }, minLines = maxLines, onFocusChanged = {
+        }, maxLines = maxLines, onFocusChanged = {
             onFocusChanged()
         }, onDoneClick = {
             onDone()

@@ -1,5 +1,6 @@
 package com.igaworks.adbrix.internal.compose2
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -11,6 +12,7 @@ import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.test.core.app.ApplicationProvider
 import io.elravex.market.R
+import com.igaworks.adbrix.internal.util.formatPriceSimple
 import androidx.compose.ui.test.hasSetTextAction
 import io.elravex.market.contentComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -143,5 +145,27 @@ class SharedPiecesTest {
         html = "Paid delivery"
         rule.waitForIdle()
         assertEquals("Paid delivery", view?.text.toString())
+    }
+
+    @Test
+    fun productItemShowsItsPriceToAUserWhoMayOpenIt() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        rule.setContent {
+            RetailProductItem(id = 41, imageUrl = "", marketName = "Park", price = 12000, available = true, hideLikeButton = false,
+                descriptionText = "Linen shirt", onLikeClick = { _, _ -> }, onClick = { _, _ -> })
+        }
+        rule.onNodeWithText(context.formatPriceSimple(12000)).assertIsDisplayed()
+    }
+
+    @Test
+    fun searchHeaderTakesOneLineForAOneLineKeyword() {
+        rule.setContent {
+            Column {
+                SearchInputHeaderV2(keyword = "coat", onKeywordChange = {})
+                SearchInputHeaderV2(keyword = "coat", maxLines = 1, onKeywordChange = {})
+            }
+        }
+        val heights = rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().map { it.size.height }
+        assertEquals(heights[1], heights[0])
     }
 }
