@@ -75,10 +75,10 @@ fun RegisterProductTrendScreen(
         .fillMaxWidth()
         .padding(horizontal = 16.dp)
 
-    // Price as a whole percent of the average, truncated and grouped. For example, price 12000 and
-    // avgPrice 15000 give "80", and 300000 against 1000 gives "30,000". An avgPrice of 0 yields
-    // "0" instead of dividing by zero.
-    val formattedRate = remember(key1 = uiState.value.price, key2 = uiState.value.avgPrice) { derivedStateOf { if(uiState.value.avgPrice != 0) DecimalFormat("#,###").format((uiState.value.price.toFloat() / uiState.value.avgPrice * 100f).toInt()) else "0" }}
+    // How far the price lies from the average, as a whole percent of it, truncated and grouped. For
+    // example, price 12000 and avgPrice 15000 give "20", and 300000 against 1000 gives "29,900". An
+    // avgPrice of 0 yields "0" instead of dividing by zero.
+    val formattedRate = remember(key1 = uiState.value.price, key2 = uiState.value.avgPrice) { derivedStateOf { if(uiState.value.avgPrice != 0) DecimalFormat("#,###").format(kotlin.math.abs((uiState.value.price.toFloat() / uiState.value.avgPrice * 100f).toInt() - 100)) else "0" }}
 
     // Keyed on Unit, so the parameters are copied into state once per entry into composition.
     // Later changes to them are not re-applied.

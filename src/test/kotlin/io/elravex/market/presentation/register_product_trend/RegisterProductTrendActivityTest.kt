@@ -103,7 +103,7 @@ class RegisterProductTrendActivityTest {
             rule.await { shown("[Summer shirt] 상품의 경쟁력 지수는 81점 입니다.") }
             assertEquals(true, shown("예시마켓에 3개가 등록이"))
             rule.onNodeWithText("평균가는 [30000]원", substring = true).performScrollTo()
-            assertEquals(true, shown("최고가는 [40000]원, 평균가는 [30000]원, 최저가는 [20000]원 입니다.\n해당 상품은 평균가 대비 [80]% 가격이 저렴합니다"))
+            assertEquals(true, shown("최고가는 [40000]원, 평균가는 [30000]원, 최저가는 [20000]원 입니다.\n해당 상품은 평균가 대비 [20]% 가격이 저렴합니다"))
         }
     }
 
