@@ -41,7 +41,7 @@ class MarketItemRenderer(
                 productCount = item.productCount,
                 likeCount = item.productLikeCount,
                 friendCount = item.friendCount,
-                friendStatus = FriendStatus.COMPLETE,
+                friendStatus = FriendStatus.fromCode(item.friendStatus),
                 showDeal = item.isVip,
                 onBookmarkClick = MarketToggleAction(onBookmarkClick, item)::invoke
             )
