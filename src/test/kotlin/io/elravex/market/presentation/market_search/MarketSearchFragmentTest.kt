@@ -121,6 +121,8 @@ class MarketSearchFragmentTest {
         openMarketList()
         rule.waitForText("Oak Denim ${park.id}")
         assertEquals(0, rule.onAllNodes(inList("Dongdaemoon")).fetchSemanticsNodes().size)
+        // the stand-in's markets are no partners of the user's
+        assertEquals(0, rule.onAllNodesWithText("Already a partner", useUnmergedTree = true).fetchSemanticsNodes().size)
 
         rule.onNode(inList("Location")).performClick()
         // the sheet's location row (the sheet, sliding up, is not yet where a touch would find it)
