@@ -23,13 +23,13 @@ class OverseasBusinessNumberItem(
     private val viewModel: SignUpMainViewModel,
     private val shape: RoundedCornerShape,
     private val uiState: State<SignUpMainScreenUiState>,
-    ) {
+    ) : @Composable (LazyItemScope) -> Unit {
     /**
      * Unlike the retail name item, no error message or focus handler is passed, so no error text
      * from uiState reaches this field.
      */
     @Composable
-    operator fun invoke(scope: LazyItemScope) {
+    override operator fun invoke(scope: LazyItemScope) {
         SignUpSubTitle(text = stringResource(R.string.kbusiness_number))
         SpacerUtil.addVerticalSpacer(12, Modifier)
         // Title and description share the kbusiness_number string. The text keyboard allows

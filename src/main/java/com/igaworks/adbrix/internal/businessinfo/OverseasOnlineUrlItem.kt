@@ -24,9 +24,9 @@ import io.elravex.market.presentation.uimodel.SignUpMainScreenUiState
 internal class OverseasOnlineUrlItem(
     private val uiState: State<SignUpMainScreenUiState>,
     private val viewModel: SignUpMainViewModel,
-) {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
-    operator fun invoke(
+    override operator fun invoke(
         p1: LazyItemScope,
     ) {
         SignUpSubTitle(text = stringResource(R.string.kshopping_mall_address))

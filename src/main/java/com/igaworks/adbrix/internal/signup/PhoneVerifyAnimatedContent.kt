@@ -24,14 +24,14 @@ class PhoneVerifyAnimatedContent(
     val focusManager: FocusManager,
     val emailFocusRequester: FocusRequester,
     val viewModel: SignUpMainViewModel
-) {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
 
     /**
      * The code is read from uiState on every recomposition, and remainingSeconds drives the
      * countdown shown in the field.
      */
     @Composable
-    operator fun invoke(animatedScope: AnimatedVisibilityScope) = with(animatedScope) {
+    override operator fun invoke(animatedScope: AnimatedVisibilityScope) = with(animatedScope) {
         CodeInputFieldSection(
             modifier = Modifier.fillMaxWidth(),
             value = uiState.value.phoneAuthCode,
