@@ -9,11 +9,11 @@ import io.elravex.market.data.repository.GuestRepository;
 @StabilityInferred(parameters = 0)
 public final class GuestInfoUseCase {
     /**
-     * Not final, so it can be assigned after construction; until then it holds null.
+     * The repository given to the constructor.
      */
     public GuestRepository guestRepository;
 
-    // The given repository is not stored; guestRepository stays unset here
     public GuestInfoUseCase(GuestRepositoryImpl guestRepositoryImpl) {
+        this.guestRepository = guestRepositoryImpl;
     }
 }

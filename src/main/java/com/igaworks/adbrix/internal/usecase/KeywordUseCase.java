@@ -9,11 +9,11 @@ import io.elravex.market.data.repository.KeywordRepository;
 @StabilityInferred(parameters = 0)
 public final class KeywordUseCase {
     /**
-     * Not final, so it can be assigned after construction; until then it holds null.
+     * The repository given to the constructor.
      */
     public KeywordRepository keywordRepository;
 
-    // The given repository is not stored; keywordRepository stays unset here
     public KeywordUseCase(KeywordRepositoryImpl keywordRepositoryImpl) {
+        this.keywordRepository = keywordRepositoryImpl;
     }
 }

@@ -9,11 +9,11 @@ import io.elravex.market.data.repository.OrderRepository;
 @StabilityInferred(parameters = 0)
 public final class OrderRepositoryHolder3 {
     /**
-     * Not final: it stays null until code outside this class assigns it.
+     * The repository given to the constructor.
      */
     public OrderRepository orderRepository;
 
-    // The passed repository is not stored; the field is left unset here.
     public OrderRepositoryHolder3(OrderRepositoryImpl orderRepository) {
+        this.orderRepository = orderRepository;
     }
 }

@@ -10,10 +10,11 @@ import io.elravex.market.data.repository.OrderRepository;
 public final class OrderRepositoryHolderFour {
 
     /**
-     * Not final, unlike the other holders; it can only be assigned after construction.
+     * Not final, unlike the other holders; set by the constructor.
      */
     public OrderRepository orderRepository;
 
-    // The constructor argument is not stored; the field stays unset here.
-    public OrderRepositoryHolderFour(OrderRepositoryImpl orderRepository) {}
+    public OrderRepositoryHolderFour(OrderRepositoryImpl orderRepository) {
+        this.orderRepository = orderRepository;
+    }
 }
