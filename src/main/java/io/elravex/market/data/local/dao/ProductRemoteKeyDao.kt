@@ -16,7 +16,7 @@ interface ProductRemoteKeyDao {
     suspend fun insertKeys(remoteKey: List<ProductRemoteKeyEntity>)
 
     @Query("SELECT * FROM product_remote_keys WHERE id = :id")
-    suspend fun remoteKeysId(id: Long): ProductRemoteKeyEntity
+    suspend fun remoteKeysId(id: Long): ProductRemoteKeyEntity?
 
     @Query("DELETE FROM product_remote_keys")
     suspend fun clearRemoteKeys()

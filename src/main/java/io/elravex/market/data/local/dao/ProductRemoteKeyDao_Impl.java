@@ -125,7 +125,7 @@ public final class ProductRemoteKeyDao_Impl implements ProductRemoteKeyDao {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final List<ProductRemoteKeyEntity> _rows = readRows(_cursor);
-          // As Room 2.6 generates it for a non-null return: an unknown id yields null.
+          // An unknown id yields null.
           return _rows.isEmpty() ? null : _rows.get(0);
         } finally {
           _cursor.close();
