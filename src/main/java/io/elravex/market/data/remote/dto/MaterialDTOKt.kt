@@ -7,7 +7,7 @@ import io.elravex.market.presentation.uimodel.MaterialUiModel
  */
 fun MaterialDTO.toUiModel(lang: String) = MaterialUiModel(
     id = id ?: 0,
-    materialName = materialName ?: "",
+    materialName = getNameByLang(lang),
     isFavorite = (isFavorite ?: 0) == 1
 )
 

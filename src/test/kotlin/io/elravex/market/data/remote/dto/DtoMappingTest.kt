@@ -117,4 +117,14 @@ class DtoMappingTest {
         assertTrue(item.product!!.isVip) // the market's VIP flag replaces the product's
         assertEquals(2, item.cartProductPriceUiModels.single().soldOutProcess) // half-wholesaler: 2, else 1
     }
+
+    @Test
+    fun materialJsonGivesTheNameInTheUsersLanguage() {
+        val material = gson.fromJson(
+            """{"base_material_id":3,"material_name":"면","material_name_en":"Cotton","is_favorite":1}""",
+            MaterialDTO::class.java
+        )
+        assertEquals("Cotton", material.toUiModel("en").materialName)
+        assertEquals("면", material.toUiModel("ja").materialName) // no Japanese name: the default one
+    }
 }
