@@ -15,7 +15,7 @@ sealed class OrderAction(@StringRes val textRes: Int, val onClick: (productId: L
         OrderAction(R.string.kenter_shipping_information, onClick)
 
     class TrackDelivery(onClick: (productId: Long) -> Unit) :
-        OrderAction(R.string.kenter_shipping_information, onClick)
+        OrderAction(R.string.ktrack_delivery, onClick)
 
     class Reorder(onClick: (productId: Long) -> Unit) :
         OrderAction(R.string.kbasket_add, onClick)
