@@ -24,6 +24,8 @@ internal class SendMessageRoutine(
             withContext(Dispatchers.Main) {
                 viewModel.imageSent.value = null
             }
+        } else if (response is Resources.Error) {
+            viewModel.errorMessageFlow.postValue(response.message)
         }
     }
 }

@@ -17,11 +17,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The chat room through ChatActivity as the chat list opens it, against the stand-in: a retail and a
  * wholesale account exchange messages and each reads them back (opening the room marks the other side's messages
- * read); an empty message is refused and not sent; the room is reported (an empty reason refused).
+ * read); an empty message is refused with the server's message and not sent; the room is reported (an empty reason
+ * refused).
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatActivityTest {
@@ -75,10 +77,10 @@ class ChatActivityTest {
             val parkReads = runBlocking { (chatRepositoryOf(park).getChatMessages(roomId) as Resources.Success).data!! }
             assertEquals("Then one in grey, please.", parkReads.first().message)
 
-            // An empty message: the server refuses it, nothing is added and the room shows what it showed.
+            // An empty message: the server refuses it and its message shows, nothing is added and the room shows
+            // what it showed.
             room.onActivity { a -> a.binding.sendButton.performClick() }
-            Thread.sleep(500)
-            shadowOf(Looper.getMainLooper()).idle()
+            awaitMain { ShadowToast.getTextOfLatestToast() == "Please enter a message." }
             val after = runBlocking { (chatRepositoryOf(park).getChatMessages(roomId) as Resources.Success).data!! }
             assertEquals(3, after.size)
             assertTrue(room.shownMessages().size == 3)
@@ -88,10 +90,10 @@ class ChatActivityTest {
             var vm: ChatViewModel? = null
             room.onActivity { a ->
                 vm = a.chatViewModel
-                assertEquals(null, a.chatViewModel.errorMessageFlow.value)
+                assertEquals("Please enter a message.", a.chatViewModel.errorMessageFlow.value)
                 a.chatViewModel.reportChatRoom(kim.marketId, roomId, "")
             }
-            awaitMain { vm!!.errorMessageFlow.value != null }
+            awaitMain { vm!!.errorMessageFlow.value != "Please enter a message." }
             assertEquals("Please enter the reason for the report.", vm!!.errorMessageFlow.value)
             var reported = false
             room.onActivity { a ->
