@@ -34,9 +34,10 @@ class ChatMessagesByMarketIdFetcher(
                         val chatMessageList = chatMessageDTOList.map { chatMessageDTO ->
                             chatMessageDTO.toUiModel(viewModel.repository.locale)
                         }
-                        // New messages go first, then the copy of the loaded ones: 200 fetched
-                        // plus 50 loaded gives 250. A short page replaces the list outright.
-                        chatMessageList + oldDataList
+                        // New messages go first, then the copy of the loaded ones less those fetched
+                        // again: 200 fetched plus 50 more loaded gives 250. A short page replaces the
+                        // list outright.
+                        (chatMessageList + oldDataList).distinctBy { it.id }
                     } else {
                         chatMessageDTOList.map { chatMessageDTO ->
                             chatMessageDTO.toUiModel(viewModel.repository.locale)
