@@ -15,11 +15,11 @@ public abstract class VipBottomNavItem {
 	public final String route;
 
 	/**
-	 * Every item gets the same label and icon resources; only the route tells items apart.
+	 * Each item passes its own label and icon resources along with its route.
 	 */
-	public VipBottomNavItem(String route) {
-		this.labelResId = R.string.kcatalog_title;
-		this.iconResId = R.drawable.icon_home;
+	public VipBottomNavItem(String route, int labelResId, int iconResId) {
+		this.labelResId = labelResId;
+		this.iconResId = iconResId;
 		this.route = route;
 	}
 
@@ -31,7 +31,7 @@ public abstract class VipBottomNavItem {
 		 */
 		public static final HomeNavItem instance = new HomeNavItem("vip_home");
 		public HomeNavItem(String route) {
-			super(route);
+			super(route, R.string.khome, R.drawable.icon_home);
 		}
 	}
 
@@ -39,7 +39,7 @@ public abstract class VipBottomNavItem {
 	public static final class OrderNavItem extends VipBottomNavItem {
 		public static final OrderNavItem instance = new OrderNavItem("vip_order");
 		public OrderNavItem(String route) {
-			super(route);
+			super(route, R.string.korder, R.drawable.ic_box_nd);
 		}
 	}
 
@@ -47,7 +47,7 @@ public abstract class VipBottomNavItem {
 	public static final class CartNavItem extends VipBottomNavItem {
 		public static final CartNavItem instance = new CartNavItem("vip_cart");
 		public CartNavItem(String route) {
-			super(route);
+			super(route, R.string.kcart, R.drawable.ic_cart_last);
 		}
 	}
 }
