@@ -403,7 +403,7 @@ fun ProfileSection(
 @Composable
 fun SalesStatsCard(
     storeName: String,
-    amounts: List<Float>,
+    amounts: List<Long>,
     labels: List<String>,
     chartValues: List<Float>
 ) {
@@ -412,9 +412,7 @@ fun SalesStatsCard(
     // their last entry again. amounts must never be empty. The caller
     // passes five zeros when there are no monthly sales, so the starting index is 4 in that case.
     var selectedIndex by remember(amounts) { mutableStateOf(amounts.size - 1) }
-    // toInt drops the fractional part, so 1234.9f shows as 1234. A Float above 16,777,216 cannot
-    // hold every integer, so large totals may already be rounded before this point.
-    val selectedValue = amounts[selectedIndex].toInt()
+    val selectedValue = amounts[selectedIndex]
     // labels can be shorter than amounts. With no monthly sales, amounts holds five zeros but
     // labels is empty, so every index falls back to the fixed text below.
     val selectedLabel = if (labels.isNotEmpty() && selectedIndex < labels.size) {
@@ -471,7 +469,7 @@ fun SalesStatsCard(
 
                     SalesStatusText(
                         storeName = storeName,
-                        amount = selectedValue.toLong()
+                        amount = selectedValue
                     )
                 }
 
@@ -487,7 +485,7 @@ fun SalesStatsCard(
 
             // The chart takes these under its own parameter names (the screen named them otherwise).
             MonthlyLineChart(
-                monthlyData = amounts,
+                monthlyData = amounts.map { it.toFloat() },
                 months = labels,
                 yAxisValues = chartValues,
                 onIndexChanged = { index -> selectedIndex = index }
@@ -604,9 +602,9 @@ fun WholesaleMainScreen(
             if (monthlySales.isEmpty()) {
                 // Five entries here means amounts and labels have different sizes. SalesStatsCard
                 // covers this with its fallback label.
-                listOf(0f, 0f, 0f, 0f, 0f)
+                listOf(0L, 0L, 0L, 0L, 0L)
             } else {
-                monthlySales.map { it.amount.toFloat() }
+                monthlySales.map { it.amount }
             }
         }
     }
@@ -644,7 +642,7 @@ fun WholesaleMainScreen(
     }
 
     // amounts 값 중에서 최대값을 찾습니다.
-    val maxAmount = amounts.maxOrNull() ?: 0f
+    val maxAmount = amounts.maxOrNull()?.toFloat() ?: 0f
 
     // 0, 최대 금액의 1/2, 최대 금액을 기준값으로 사용합니다.
     val chartValues = if (maxAmount > 0) {

@@ -193,6 +193,15 @@ class SellerHomeDashboardTest {
     }
 
     @Test
+    fun theChosenMonthsSalesShowToTheLastUnit() {
+        api.wholesale.sellerOrders.add(WholesaleStandIn.SellerOrder(seller.marketId, direct = false, status = 2, month = "2027-01", amount = 16_777_217))
+        openHomeTab()
+        // the last month comes chosen; a Float holds no odd whole number above 16,777,216
+        waitFor { rule.shown("16,777,21", substring = true) }
+        assertTrue(rule.shown("16,777,217", substring = true))
+    }
+
+    @Test
     fun theDirectDealCardOpensTheOrderTabWithTheMarketsOrders() {
         val buyer = api.addAccount(MarketApiStandIn.Account("buyer${System.nanoTime()}@example.com", "pw-1", "Kim"))
         val other = api.addAccount(MarketApiStandIn.Account("other${System.nanoTime()}@example.com", "secret1", "Seller", appType = 1))
