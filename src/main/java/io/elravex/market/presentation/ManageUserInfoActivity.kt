@@ -71,8 +71,8 @@ class ManageUserInfoActivity : UserInfoHiltActivity() {
         deliveryAddressVisible = intent.getBooleanExtra("isDeliveryAddressVisible", false)
         editablePhoneVisible = intent.getBooleanExtra("isEditablePhoneVisible", false)
 
-        // After recreation, savedInstanceState overrides the intent extras. Any key absent from
-        // the bundle becomes false, not the intent's value.
+        // After recreation, savedInstanceState (written by onSaveInstanceState) overrides the
+        // intent extras. Any key absent from the bundle becomes false, not the intent's value.
         if (savedInstanceState != null) {
             emailVisible = savedInstanceState.getBoolean("isEmailVisible", false)
             nameVisible = savedInstanceState.getBoolean("isNameVisible", false)
@@ -102,6 +102,16 @@ class ManageUserInfoActivity : UserInfoHiltActivity() {
 
         // 타이머 서비스와 연결
         bindService(Intent(this, TimerService::class.java), serviceConnection, BIND_AUTO_CREATE)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("isEmailVisible", emailVisible)
+        outState.putBoolean("isNameVisible", nameVisible)
+        outState.putBoolean("isPhoneVisible", phoneVisible)
+        outState.putBoolean("isCountryVisible", countryVisible)
+        outState.putBoolean("isDeliveryAddressVisible", deliveryAddressVisible)
+        outState.putBoolean("isEditablePhoneVisible", editablePhoneVisible)
     }
 
 

@@ -1,6 +1,7 @@
 package io.elravex.market.presentation.manage_user_info
 
 import android.content.Intent
+import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import io.elravex.market.R
 import io.elravex.market.compose.screen.manage_user_info.ManageUserInfoViewModel
@@ -14,6 +15,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
@@ -69,6 +71,23 @@ class ManageUserInfoActivityTest : SignUpTestBase() {
         assertTrue(screen.isFinishing)
         assertEquals("01012345678", api.wholesale.profileOf(kim.id).phone)
         assertEquals(screen.getString(R.string.kedit_phone_number_successfully), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun thePhoneRowStaysWhenTheScreenIsRecreated() {
+        val kim = api.addAccount(MarketApiStandIn.Account("kim${System.nanoTime()}@shop.example", "pw-1!abc", "Kim"))
+        storedLogin(kim).userToken = api.accessTokenFor(kim)
+        val phone = app.getString(R.string.kphone_number)
+        val intent = Intent(app, ManageUserInfoActivity::class.java).putExtra("isPhoneVisible", true)
+        val first = Robolectric.buildActivity(ManageUserInfoActivity::class.java, intent).setup()
+        until { texts(first.get()).contains(phone) }
+
+        // a rotation: the activity's state is saved and a new one is made from it
+        val saved = Bundle()
+        first.saveInstanceState(saved).pause().stop().destroy()
+        val screen = Robolectric.buildActivity(ManageUserInfoActivity::class.java, intent).setup(saved).get()
+        until { texts(screen).contains(phone) }
+        assertTrue(texts(screen).contains(phone))
     }
 
     @Test
