@@ -8,6 +8,8 @@ import io.elravex.market.open
 import io.elravex.market.presentation.login.LoginActivity
 import io.elravex.market.presentation.sign_up.SignUpMainActivity
 import io.elravex.market.presentation.splash.SplashActivity
+import io.elravex.market.presentation.splash.UpdateCheckCallback
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import io.elravex.market.presentation.uimodel.SignUpScreen
 import io.elravex.market.settle
 import io.elravex.market.stubs.marketapi.MarketApiStandIn
@@ -45,6 +47,18 @@ class StartTest {
         app.mobileRepository.lastPushPermissionAskTime = System.currentTimeMillis()
         val next = settle(open(SplashActivity::class.java), 10)
         assertEquals(LoginActivity::class.java.name, next?.component?.className)
+    }
+
+    @Test
+    fun aForcedUpdateSaysThisVersionCanNoLongerBeUsed() {
+        app.mobileRepository.userToken = ""
+        val splash = open(SplashActivity::class.java)
+        val info = FakeAppUpdateManager(app).apply { setUpdateAvailable(2) }.appUpdateInfo.result
+        // the server's forced-update code
+        UpdateCheckCallback(3, splash).invoke(info)
+        splash.supportFragmentManager.executePendingTransactions()
+        val dialog = splash.supportFragmentManager.findFragmentByTag("AlertDialogActivity")
+        assertEquals(app.getString(R.string.kupdate_required_store_request_message), dialog?.arguments?.getString("extra_message"))
     }
 
     @Test

@@ -47,9 +47,9 @@ public final class UpdateCheckCallback extends Lambda implements Function1 {
             FragmentManager fragmentManager = this.this$0.getSupportFragmentManager();
             String message;
             if (codeIsThree) {
-               message = this.this$0.getString(R.string.kupdate_available_store_request_message);
-            } else {
                message = this.this$0.getString(R.string.kupdate_required_store_request_message);
+            } else {
+               message = this.this$0.getString(R.string.kupdate_available_store_request_message);
             }
 
             String title = this.this$0.getString(R.string.kapp_update);
