@@ -1,6 +1,8 @@
 package com.igaworks.adbrix.internal.compose2;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import io.elravex.market.presentation.uimodel.AccordionUiModel;
@@ -37,7 +39,13 @@ public final class AccordionLazyListBuilder extends Lambda implements Function1 
         // The row list is read once per build. Each item indexes into this same list.
         List<AccordionUiModel.Row> rows = this.accordion.getRows();
         // A null key means items are identified by position. An empty row list adds no items.
-        lazyListScope.items(rows.size(), null, new IndexedItemMapper(NullLambda.instance, rows), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new AccordionRowContent(rows, this.onRowClick, this.onExpandChange)));
+        AccordionRowContent rowContent = new AccordionRowContent(rows, this.onRowClick, this.onExpandChange);
+        // The item block must be a (scope, index, composer, changed) function: AccordionRowContent is not one, so
+        // the block calls its composable invoke.
+        lazyListScope.items(rows.size(), null, new IndexedItemMapper(NullLambda.instance, rows), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, (Function4<LazyItemScope, Integer, Composer, Integer, Unit>) (item, index, composer, changed) -> {
+            rowContent.invoke(item, index, composer, changed);
+            return Unit.INSTANCE;
+        }));
         return Unit.INSTANCE;
     }
 }
