@@ -12,13 +12,16 @@ import android.widget.TextView
 import android.provider.MediaStore
 import android.view.View
 import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResult
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.igaworks.adbrix.internal.imagepicker.ImagePickerRequest
 import com.igaworks.adbrix.internal.imagepicker.rememberImagePickerLauncher
+import com.igaworks.adbrix.internal.imagepicker2.FilterImageUrisAction
 import com.igaworks.adbrix.internal.resources.IdResources
 import com.igaworks.adbrix.internal.result.ImageOptions
+import com.igaworks.adbrix.internal.throttle.ImagePickResultHandler
 import com.nguyenhoanglam.imagepicker.ui.camera.CameraActivity
 import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerActivity
 import io.elravex.market.stubs.camera.CameraStandInActivity
@@ -125,6 +128,22 @@ class ImagePickerTest {
         activity.done()
         assertEquals(1, oversized)
         assertEquals(listOf(listOf(ImagePickerModel(small))), picked)
+    }
+
+    @Test
+    fun aPickWithoutAResultCallbackEndsQuietly() {
+        addImage("IMG_1.jpg", dateAdded = 200)
+        addImage("IMG_2.jpg", dateAdded = 100, size = 2 * 1024 * 1024)
+        val activity = openPicker(ImageOptions(), images = 2)
+        activity.tap(0)
+        activity.tap(1)
+        activity.findViewById<View>(IdResources.text_toolbar_done)!!.performClick()
+        // rememberImagePicker's result callback is nullable: a caller may give none
+        val noCallback = FilterImageUrisAction(1, rule.activity, { oversized++ }, null)
+        ImagePickResultHandler(1, rule.activity, { oversized++ }, noCallback)
+            .invoke(ActivityResult(shadowOf(activity).resultCode, shadowOf(activity).resultIntent))
+        assertEquals(1, oversized)
+        assertEquals(emptyList<List<ImagePickerModel>>(), picked)
     }
 
     @Test

@@ -75,8 +75,11 @@ public final class FilterImageUrisAction extends Lambda implements Function1 {
                 this.onDenied.invoke();
             }
         }
-        // Always called, with an empty list when nothing passes or nothing was picked.
-        this.onResult.invoke(mutableListOf);
+        // Called when a result callback was given (it may be null), with an empty list when nothing
+        // passes or nothing was picked.
+        if (this.onResult != null) {
+            this.onResult.invoke(mutableListOf);
+        }
         return Unit.INSTANCE;
     }
 }
