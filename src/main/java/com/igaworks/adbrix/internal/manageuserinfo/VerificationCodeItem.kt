@@ -46,7 +46,7 @@ internal class VerificationCodeItem(
             modifier = Modifier
                 .fillMaxWidth()
                 .clip(shape),
-            value = uiState.value.phone,
+            value = uiState.value.phoneAuthCode,
             label = stringResource(R.string.kauthentication_code_6_digits),
             onValueChange = VerificationCodeChangeAction(viewModel),
             maxLines = 1,

@@ -1,7 +1,13 @@
 package io.elravex.market.presentation.manage_user_info
 
 import android.content.Intent
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelProvider
+import com.igaworks.adbrix.internal.manageuserinfo.VerificationCodeItem
 import io.elravex.market.R
 import io.elravex.market.compose.screen.manage_user_info.ManageUserInfoViewModel
 import io.elravex.market.account.storedLogin
@@ -69,6 +75,21 @@ class ManageUserInfoActivityTest : SignUpTestBase() {
         assertTrue(screen.isFinishing)
         assertEquals("01012345678", api.wholesale.profileOf(kim.id).phone)
         assertEquals(screen.getString(R.string.kedit_phone_number_successfully), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun theCodeRowShowsTheTypedCodeNotThePhone() {
+        val (_, screen) = openFromThePasswordCheck()
+        type(screen, 0, "01012345678")
+        val vm = ViewModelProvider(screen)[ManageUserInfoViewModel::class.java]
+        screen.setContent {
+            val state = vm.uiStateFlow.collectAsState()
+            LazyColumn { item { with(VerificationCodeItem(vm, RoundedCornerShape(8.dp), state)) { invoke() } } }
+        }
+        idle()
+        type(screen, 0, "123456")
+        until { fields(screen).contains("123456") }
+        assertEquals(listOf("123456"), fields(screen))
     }
 
     @Test
