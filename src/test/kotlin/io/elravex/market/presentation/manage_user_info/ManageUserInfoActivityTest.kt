@@ -2,7 +2,13 @@ package io.elravex.market.presentation.manage_user_info
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelProvider
+import com.igaworks.adbrix.internal.manageuserinfo.VerificationCodeItem
 import io.elravex.market.R
 import io.elravex.market.compose.screen.manage_user_info.ManageUserInfoViewModel
 import io.elravex.market.account.storedLogin
@@ -88,6 +94,21 @@ class ManageUserInfoActivityTest : SignUpTestBase() {
         val screen = Robolectric.buildActivity(ManageUserInfoActivity::class.java, intent).setup(saved).get()
         until { texts(screen).contains(phone) }
         assertTrue(texts(screen).contains(phone))
+    }
+
+    @Test
+    fun theCodeRowShowsTheTypedCodeNotThePhone() {
+        val (_, screen) = openFromThePasswordCheck()
+        type(screen, 0, "01012345678")
+        val vm = ViewModelProvider(screen)[ManageUserInfoViewModel::class.java]
+        screen.setContent {
+            val state = vm.uiStateFlow.collectAsState()
+            LazyColumn { item { with(VerificationCodeItem(vm, RoundedCornerShape(8.dp), state)) { invoke() } } }
+        }
+        idle()
+        type(screen, 0, "123456")
+        until { fields(screen).contains("123456") }
+        assertEquals(listOf("123456"), fields(screen))
     }
 
     @Test
