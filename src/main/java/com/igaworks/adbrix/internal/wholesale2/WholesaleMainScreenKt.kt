@@ -485,7 +485,7 @@ fun SalesStatsCard(
 
             // The chart takes these under its own parameter names (the screen named them otherwise).
             MonthlyLineChart(
-                monthlyData = amounts.map { it.toFloat() },
+                monthlyData = remember(amounts) { amounts.map { it.toFloat() } },
                 months = labels,
                 yAxisValues = chartValues,
                 onIndexChanged = { index -> selectedIndex = index }
