@@ -7,9 +7,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
 import com.igaworks.adbrix.internal.compose2.CircleCheckButtonKt;
-import com.igaworks.adbrix.internal.core.Unit;
+import kotlin.Unit;
 import com.igaworks.adbrix.internal.functions.Function0;
-import com.igaworks.adbrix.internal.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import com.igaworks.adbrix.internal.functions.Function4;
 import com.igaworks.adbrix.internal.jvm.Lambda;
 
@@ -17,23 +17,25 @@ import io.elravex.market.models.ActionSheetItem;
 
 import java.util.List;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Draws one action sheet row as a circle check button, looking the item up by index in $items.
  */
 public final class ActionSheetItemContent2 extends Lambda implements Function4 {
     public final List<ActionSheetItem> $items;
-    public final Function1<ActionSheetItem, Unit> $onLongPress;
-    public final Function1<ActionSheetItem, Unit> $onSelect;
+    public final Function1<Integer, Job> $onLongPress;
+    public final Function1<Integer, Unit> $onSelect;
     public final Integer $selectedId;
     public final TextStyle $textStyle;
 
-    public ActionSheetItemContent2(List<ActionSheetItem> list, Integer num, TextStyle textStyle, Function1<? super ActionSheetItem, Unit> function1, Function1<? super ActionSheetItem, Unit> function12) {
+    public ActionSheetItemContent2(List<ActionSheetItem> list, Integer num, TextStyle textStyle, Function1<? super Integer, Unit> function1, Function1<? super Integer, ? extends Job> function12) {
         super(4);
         this.$items = list;
         this.$selectedId = num;
         this.$textStyle = textStyle;
-        this.$onSelect = (Function1<ActionSheetItem, Unit>) function1;
-        this.$onLongPress = (Function1<ActionSheetItem, Unit>) function12;
+        this.$onSelect = (Function1<Integer, Unit>) function1;
+        this.$onLongPress = (Function1<Integer, Job>) function12;
     }
 
     @Override
