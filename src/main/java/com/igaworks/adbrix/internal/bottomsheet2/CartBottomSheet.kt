@@ -231,7 +231,7 @@ fun CartBottomSheet(
                     setLoading,
                     onAmountChange,
                     onDeleteCartAddPriceItems
-                )
+                ).invoke(this, it)
             }
         }
     }

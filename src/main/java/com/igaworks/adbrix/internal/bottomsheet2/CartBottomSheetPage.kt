@@ -137,16 +137,16 @@ class CartBottomSheetPage(
                         // maxCount is passed here as the default quantity, and it is passed again
                         // as maxCount to the bottom section.
                         CartPriceLazyColumn(
-                            items = items,
-                            modifier = contentModifier,
-                            onIndexSelected = onIndexChange,
-                            colorAccordion = accordion,
-                            sizeAccordion = priceAccordion,
-                            defaultQuantity = maxCount,
-                            onCheckedChange = onCheckedChange,
-                            onQuantityUpdate = onRangeChanged,
-                            onPriceUpdate = onDateRangeSelected
-                        )
+                            items,
+                            contentModifier,
+                            onIndexChange,
+                            accordion,
+                            priceAccordion,
+                            maxCount,
+                            onCheckedChange,
+                            onRangeChanged,
+                            onDateRangeSelected
+                        ).invoke(this)
                     }
                     CartBottomSection(
                         selectedIndex = selectedIndex,
