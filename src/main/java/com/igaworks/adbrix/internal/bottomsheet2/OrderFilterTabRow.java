@@ -6,9 +6,9 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.igaworks.adbrix.internal.ip.Unit;
-import com.igaworks.adbrix.internal.product.TabSelection;
-import com.igaworks.adbrix.internal.qs.CoroutineScope;
-import com.igaworks.adbrix.internal.wp.Function2;
+import com.igaworks.adbrix.internal.orderfilter.OrderFilterType;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import com.igaworks.adbrix.internal.wp.Function4;
 import com.igaworks.adbrix.internal.wp.Function1;
 import com.igaworks.adbrix.internal.xp.Intrinsics;
@@ -28,15 +28,15 @@ public final class OrderFilterTabRow extends Lambda implements Function1 {
      */
     public final CoroutineScope selectedFilter;
     public final LazyListState listState;
-    public final Function2<Integer, TabSelection, Boolean> onTabSelected;
+    public final Function2<Integer, OrderFilterType, Boolean> onTabSelected;
     public final State<Integer> selectedIndex;
 
-    public OrderFilterTabRow(List<OrderFilterTabItem> list, CoroutineScope coroutineScope, LazyListState lazyListState, Function2<? super Integer, ? super TabSelection, Boolean> function2, State<Integer> state) {
+    public OrderFilterTabRow(List<OrderFilterTabItem> list, CoroutineScope coroutineScope, LazyListState lazyListState, Function2<? super Integer, ? super OrderFilterType, Boolean> function2, State<Integer> state) {
         super(1);
         this.tabs = list;
         this.selectedFilter = coroutineScope;
         this.listState = lazyListState;
-        this.onTabSelected = (Function2<Integer, TabSelection, Boolean>) function2;
+        this.onTabSelected = (Function2<Integer, OrderFilterType, Boolean>) function2;
         this.selectedIndex = state;
     }
 
@@ -46,7 +46,7 @@ public final class OrderFilterTabRow extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
         CoroutineScope coroutineScope = selectedFilter;
         LazyListState lazyListState = listState;
-        Function2<Integer, TabSelection, Boolean> function2 = onTabSelected;
+        Function2<Integer, OrderFilterType, Boolean> function2 = onTabSelected;
         State<Integer> state = selectedIndex;
         List<OrderFilterTabItem> list = tabs;
         // No key function is given, so tabs are keyed by position. Reordering tabs moves
