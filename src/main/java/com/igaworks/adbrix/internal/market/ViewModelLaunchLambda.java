@@ -3,7 +3,7 @@ package com.igaworks.adbrix.internal.market;
 import androidx.lifecycle.ViewModelKt;
 
 import com.igaworks.adbrix.internal.coroutines.CoroutineBuilders;
-import com.igaworks.adbrix.internal.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import com.igaworks.adbrix.internal.functions.Function2;
 import com.igaworks.adbrix.internal.jvm.Lambda;
 import com.igaworks.adbrix.internal.kotlin.Unit;
