@@ -104,6 +104,11 @@ class ManageUserInfoActivity : UserInfoHiltActivity() {
         bindService(Intent(this, TimerService::class.java), serviceConnection, BIND_AUTO_CREATE)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        unbindService(serviceConnection)
+    }
+
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         outState.putBoolean("isEmailVisible", emailVisible)

@@ -91,6 +91,8 @@ class ManageUserInfoActivityTest : SignUpTestBase() {
         // a rotation: the activity's state is saved and a new one is made from it
         val saved = Bundle()
         first.saveInstanceState(saved).pause().stop().destroy()
+        // the destroyed screen lets go of its timer service
+        assertEquals(1, shadowOf(app).unboundServiceConnections.size)
         val screen = Robolectric.buildActivity(ManageUserInfoActivity::class.java, intent).setup(saved).get()
         until { texts(screen).contains(phone) }
         assertTrue(texts(screen).contains(phone))
