@@ -12,8 +12,8 @@ class UpdateMarketImageResultCoroutine(
 ) {
 
 	suspend operator fun invoke() {
-		// Only a response with success == true clears loading and shows the new image; null data
-		// or false changes nothing.
+		// Only a response with success == true shows the new image; null data or false clears
+		// loading and shows an error.
 		if (resources.data?.success == true) {
 			viewModel.isLoading.postValue(false)
 			viewModel.uiStateFlow.update {
@@ -21,6 +21,9 @@ class UpdateMarketImageResultCoroutine(
 					profileImage = mainImageUrl
 				)
 			}
+		} else {
+			viewModel.isLoading.postValue(false)
+			viewModel.errorChannel.emit("update market image failed")
 		}
 	}
 }

@@ -7,6 +7,11 @@ import io.elravex.market.emptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import com.igaworks.adbrix.internal.editUser.UpdateMarketImageResultCoroutine
+import io.elravex.market.data.Resources
+import io.elravex.market.data.remote.dto.UpdateUserResponse
+import kotlinx.coroutines.launch
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import io.elravex.market.compose.screen.edit_user.EditUserInfoViewModel
@@ -124,6 +129,12 @@ class EditUserInfoActivityTest {
             vm.updateProfileImage(File.createTempFile("shop", ".jpg"))
 
             rule.waitForText("Client Error")
+            assertEquals("", vm.uiState.value.profileImage)
+            // a saved answer that says no success ends the spinner and tells of it
+            vm.isLoading.value = true
+            vm.viewModelScope.launch { UpdateMarketImageResultCoroutine(Resources.Success(UpdateUserResponse(false)), vm, "x").invoke() }
+            rule.waitForText("update market image failed")
+            assertEquals(false, vm.isLoading.value)
             assertEquals("", vm.uiState.value.profileImage)
         }
     }
