@@ -42,6 +42,7 @@ import io.elravex.market.data.remote.dto.MarketingDTO
 import io.elravex.market.data.remote.request.ProductFilterOption
 import io.elravex.market.data.repository.MobileRepository
 import io.elravex.market.data.Resources
+import io.elravex.market.data.remote.dto.toUiModel
 import io.elravex.market.models.EventImage
 import io.elravex.market.presentation.uimodel.HeaderViewType
 import io.elravex.market.presentation.uimodel.ProductFilterVisibility
@@ -480,7 +481,7 @@ class ProductListViewModel(
 
         if (newHeaderList.any { it is HeaderViewType.MarketPowerSellerSection }) {
             viewModelScope.launch(exceptionHandler) {
-                marketRepository.marketRepository.getPowerSellers()
+                powerSellers.value = marketRepository.marketRepository.getPowerSellers().data?.map { it.toUiModel(locale) }.orEmpty()
             }
         }
         if (newHeaderList.find { it is HeaderViewType.CategoryDropDowns } != null) {
