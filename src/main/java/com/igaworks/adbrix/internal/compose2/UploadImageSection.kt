@@ -72,9 +72,8 @@ fun UploadImageSection(
                             },
                             isFirstItem = isFirst,
                             onItemClick = {
-                                val clickedIndex = images.indexOf(image)
-                                val imageUrls = images.take(images.indexOf(image))
-                                    .takeLastWhile { it.isAdd } // 바로 앞이 isAdd인 경우만 쌓기 시작, isAdd가 아닌 항목 만나면 중단
+                                val clickedIndex = images.filterNot { it.isAdd }.indexOf(image)
+                                val imageUrls = images.filterNot { it.isAdd }
                                     .mapNotNull { it.url }
 
                                 onImageClick(clickedIndex, imageUrls)
