@@ -39,7 +39,8 @@ public final class AccordionLazyListBuilder extends Lambda implements Function1 
         // The row list is read once per build. Each item indexes into this same list.
         List<AccordionUiModel.Row> rows = this.accordion.getRows();
         // A null key means items are identified by position. An empty row list adds no items.
-        AccordionRowContent rowContent = new AccordionRowContent(rows, this.onRowClick, this.onExpandChange);
+        // A row tap hands the expand callback the open state (true), as the Kotlin AccordionContent does.
+        AccordionRowContent rowContent = new AccordionRowContent(rows, this.onRowClick, row -> this.onExpandChange.invoke(true));
         // The item block must be a (scope, index, composer, changed) function: AccordionRowContent is not one, so
         // the block calls its composable invoke.
         lazyListScope.items(rows.size(), null, new IndexedItemMapper(NullLambda.instance, rows), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, (Function4<LazyItemScope, Integer, Composer, Integer, Unit>) (item, index, composer, changed) -> {
