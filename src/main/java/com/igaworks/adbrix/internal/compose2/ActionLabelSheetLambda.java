@@ -26,13 +26,13 @@ public final class ActionLabelSheetLambda extends Lambda implements Function2 {
     public final String $text;
 
     public ActionLabelSheetLambda(int $changed, int $$default, Modifier modifier, String text, List<ActionLabelSheetItem> items, Function1<ActionLabelSheetItem, Unit> onItemClick) {
+        super(2);
         this.$modifier = modifier;
         this.$text = text;
         this.$items = items;
         this.$onItemClick = onItemClick;
         this.$$changed = $changed;
         this.$$default = $$default;
-        super(2);
     }
 
     @Override
