@@ -55,7 +55,7 @@ class OrderSummaryItem(
             orderType = OrderType.getOrderType(state.orderType),
             wholeSaleMarketName = state.retailMarketName,
             paymentType = OrderUiModel.getPaymentTyeLabel(context, state.paymentType),
-            paymentAmount = PaymentAmountFormatter.formatAmount(state.paymentType),
+            paymentAmount = PaymentAmountFormatter.formatAmount(state.changedTotalPrice),
             deliveryType = DeliveryType.getDeliveryType(state.deliveryType),
             deliveryRequestYn = state.isRequestInvoice == 1,
             totalProductsPrice = totalProductsPrice,
