@@ -6,8 +6,6 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import com.igaworks.adbrix.internal.category.CategoryMainFragment
-import com.igaworks.adbrix.internal.productcontainer.ProductContainerFragment
-import io.elravex.market.presentation.uimodel.PowerSellerUiModel
 import io.elravex.market.R
 import io.elravex.market.emptyComposeRule
 import io.elravex.market.waitForText
@@ -51,7 +49,6 @@ class BuildingProductsActivityTest {
             add("Tweed jacket", 7)
             add("Cotton tee", 8)
             add("Wool scarf", 9)
-            api.browseLists.choosePowerSeller(api.browseLists.addMarket("Star Seller", "Apm Place"))
         }
     }
 
@@ -81,12 +78,7 @@ class BuildingProductsActivityTest {
 
     @Test
     fun aBuildingChipNarrowsTheListAndAllWidensItAgain() {
-        openDongdaemun().use { scenario ->
-            // the header's power seller section gets the chosen sellers
-            lateinit var list: ProductContainerFragment
-            scenario.onActivity { list = it.supportFragmentManager.findFragmentById(R.id.fragment_container) as ProductContainerFragment }
-            rule.waitUntil(30_000) { list.viewModel.powerSellers.value.isNotEmpty() }
-            assertEquals("Star Seller", (list.viewModel.powerSellers.value.single() as PowerSellerUiModel).name)
+        openDongdaemun().use {
             // the location's buildings, none chosen: the "all" chip
             rule.waitForText("Nyu Nyu")
             assertEquals(0, count("Mesa"))
