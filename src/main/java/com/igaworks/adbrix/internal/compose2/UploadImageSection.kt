@@ -72,9 +72,9 @@ fun UploadImageSection(
                             },
                             isFirstItem = isFirst,
                             onItemClick = {
-                                val clickedIndex = images.filterNot { it.isAdd }.indexOf(image)
-                                val imageUrls = images.filterNot { it.isAdd }
-                                    .mapNotNull { it.url }
+                                val uploadedImages = images.filterNot { it.isAdd }
+                                val clickedIndex = uploadedImages.indexOf(image)
+                                val imageUrls = uploadedImages.mapNotNull { it.url }
 
                                 onImageClick(clickedIndex, imageUrls)
 
