@@ -16,18 +16,16 @@ internal fun PagerScope.SelectMaterialPage(
     // Page 0 shows favorites and page 1 the general list; any other index renders nothing.
     when (pageIndex) {
         0 -> {
-            // Search text on this page goes straight to the view model, not through
-            // MaterialSearchFilter.
             FavoriteMaterialListContent(
                 modifier = Modifier.fillMaxSize(),
-                materialList = uiState.favoriteMaterialList,
+                favoriteMaterialList = uiState.favoriteMaterialList,
                 isLoading = uiState.isLoading,
                 selectedMaterialIds = uiState.selectedMaterialIds,
-                onSearchTextChange = {
-                    viewModel.onSearchTextChanged(it)
+                onClick = {
+                    viewModel.onMaterialClicked(it)
                 },
-                onSelectionChanged = {
-                    viewModel.onSelectionChanged(it)
+                onBookmarkClicked = { isChecked, id ->
+                    viewModel.onBookmarkClicked(id, isChecked)
                 }
             )
         }
@@ -36,18 +34,18 @@ internal fun PagerScope.SelectMaterialPage(
             // text and searchedMaterialList into the view model state.
             GeneralMaterialListContent(
                 modifier = Modifier.fillMaxSize(),
-                materialList = uiState.generalMaterialList,
+                generalMaterialList = uiState.generalMaterialList,
                 isLoading = uiState.isLoading,
-                searchQuery = uiState.materialSearchText,
-                onSearchQueryChange = MaterialSearchFilter(viewModel),
-                bookmarkedList = uiState.favoriteMaterialIds,
+                materialSearchText = uiState.materialSearchText,
+                onMaterialSearchTextChanged = MaterialSearchFilter(viewModel),
+                favoriteMaterialIds = uiState.favoriteMaterialIds,
                 selectedMaterialIds = uiState.selectedMaterialIds,
                 searchedMaterialList = uiState.searchedMaterialList,
-                onSelectionChanged = {
-                    viewModel.onSelectionChanged(it)
+                onClick = {
+                    viewModel.onMaterialClicked(it)
                 },
-                onToggleSelection = {
-                    viewModel.onToggleSelection(it)
+                onBookmarkClicked = { isChecked, id ->
+                    viewModel.onBookmarkClicked(id, isChecked)
                 }
             )
         }
