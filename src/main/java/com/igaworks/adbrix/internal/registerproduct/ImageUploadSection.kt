@@ -43,7 +43,7 @@ class ImageUploadSection(
         // are passed to SortImageHandler.
         ReorderableList.ReorderableRowLongPressList(
             items = uiState.productImages,
-            itemKey = ImageIdSelector,
+            itemKey = ImageIdSelector.instance,
             placeholder = UploadSlotBox(uiState, callbacks),
             itemContent = ImageItemContent(scope, toolbarHeight, viewModel, context, uiState),
             rtl = false,
