@@ -45,7 +45,7 @@ internal class SearchHeaderContent(
                     color = colorResource(R.color.text_main),
                 )
             // Uses the shared placeholder composable from SelectSizeComposables.
-            val placeholderCallback = SelectSizeComposables.searchPlaceholder
+            val placeholderCallback = SelectSizeComposables.searchHintLambda
             // The input field gets rounded corners with a 10dp radius.
             val shape = RoundedCornerShape(10.dp)
 
