@@ -17,8 +17,8 @@ public final class MarketSearchContent extends Lambda implements Function2 {
     public final MarketSearchContainerFragment this$0;
 
     public MarketSearchContent(MarketSearchContainerFragment marketSearchContainerFragment) {
-        this.this$0 = marketSearchContainerFragment;
         super(2);
+        this.this$0 = marketSearchContainerFragment;
     }
 
     @Override
