@@ -152,7 +152,7 @@ public final class MyPageLazyContent extends com.igaworks.adbrix.internal.jvm.La
         }
         // The divider is always added, even when none of the optional rows above exist, so it can
         // end up as the first row.
-        LazyListScope.item$default(LazyColumn, null, null, MyPageComposableSingletons.dividerLambda, 3, null);
+        LazyListScope.item$default(LazyColumn, null, null, MyPageComposableSingletons.INSTANCE.getDividerLambda(), 3, null);
         // Manage, Qna and Alarm sections always appear and receive the same ids, callback,
         // resolver and content. They differ only in the item list passed first.
         LazyListScope.item$default(LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(
