@@ -1,8 +1,8 @@
 package com.igaworks.adbrix.internal.serializers;
 
-import com.igaworks.adbrix.internal.bt.DeserializationStrategy;
-import com.igaworks.adbrix.internal.bt.KSerializer;
-import com.igaworks.adbrix.internal.bt.SerializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
 import com.igaworks.adbrix.internal.eq.KClass;
 import com.igaworks.adbrix.internal.gt.t;
 import com.igaworks.adbrix.internal.jp.EmptyMap;
