@@ -10,7 +10,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.igaworks.adbrix.internal.compose2.ProductFilterHeader
-import com.igaworks.adbrix.internal.product.ProductCategory
+import com.igaworks.adbrix.internal.product.ProductFilterType
 import com.igaworks.adbrix.internal.throttle.disableNestedScroll
 import io.elravex.market.presentation.uimodel.ProductFilterTabItem
 import io.elravex.market.presentation.uimodel.SelectProductUiScreenState
@@ -28,7 +28,7 @@ class FilterHeaderComposable(
     private val coroutineScope: CoroutineScope,
     private val sheetVisible: MutableState<Boolean>,
     private val sheetState: SheetState,
-    private val filterCategoryState: MutableState<ProductCategory>
+    private val filterCategoryState: MutableState<ProductFilterType>
 ) {
     /**
      * Reading uiState.value during composition subscribes this item to state changes. It
